@@ -1,0 +1,130 @@
+package com.dorratro.amuseum.service
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.TaskStackBuilder
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.media.RingtoneManager
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import com.dorratro.amuseum.R
+import com.dorratro.amuseum.SplashActivity
+import com.dorratro.amuseum.app.App
+import com.dorratro.amuseum.util.DateUtils
+
+object NotificationScheduler {
+
+    const val TAG = "NotificationScheduler"
+    const val DAILY_REMINDER_REQUEST_CODE = 100
+    private const val CHANNEL_ID = "channel_id_01"
+    private const val PRIORITY_CHANNEL_NAME = "channel_name_01"
+
+    private var notificationManagerCompat: NotificationManagerCompat? = null
+
+    private fun getNotificationManagerCompat(context: Context): NotificationManagerCompat? {
+        // The channel is created before the first manager is cached, so later callers get a
+        // manager whose channel already exists.
+        if (notificationManagerCompat == null) {
+            createNotificationChannels(context)
+            notificationManagerCompat = NotificationManagerCompat.from(context)
+        }
+        return notificationManagerCompat
+    }
+
+    fun setReminder(context: Context, cls: Class<*>, offset: Long) {
+        setReminder(context, cls, offset, null, null)
+    }
+
+    fun setReminderAtTimestamp(context: Context, cls: Class<*>, timestamp: Long, title: String?, subTitle: String?) {
+        // setReminder adds now() back, so the alarm lands on timestamp, give or take the
+        // milliseconds between the two now() calls.
+        setReminder(context, cls, timestamp - DateUtils.now(), title, subTitle)
+    }
+
+    fun setReminder(context: Context, cls: Class<*>, offset: Long, title: String?, subTitle: String?) {
+        // Enable the receiver component that handles the alarm.
+        val receiver = ComponentName(context, cls)
+        val pm = context.packageManager
+        pm.setComponentEnabledSetting(receiver, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
+
+        val intent = Intent(context, cls)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        if (title != null) intent.putExtra("title", title)
+        if (subTitle != null) intent.putExtra("subTitle", subTitle)
+        // Each offset gets its own request code, so reminders with different offsets coexist,
+        // while one with the same offset replaces the earlier one and FLAG_UPDATE_CURRENT swaps in
+        // the new extras. For example, an offset of 3600000 ms gives request code 3600100. toInt
+        // keeps only the low 32 bits of the offset.
+        val pendingIntent = PendingIntent.getBroadcast(context, DAILY_REMINDER_REQUEST_CODE + offset.toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        // RTC does not wake the device, so the broadcast arrives once the device is next awake. A
+        // negative offset gives a past time, which AlarmManager delivers at once.
+        alarmManager.set(AlarmManager.RTC, offset + DateUtils.now(), pendingIntent)
+    }
+
+    fun cancelReminder(context: Context, cls: Class<*>) {
+        // Disable the receiver component that handles the alarm.
+        val receiver = ComponentName(context, cls)
+        val pm = context.packageManager
+        pm.setComponentEnabledSetting(receiver, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
+        val intent = Intent(context, cls)
+        // This matches only a PendingIntent that was created with request code
+        // DAILY_REMINDER_REQUEST_CODE and an equal intent.
+        val pendingIntent = PendingIntent.getBroadcast(context, DAILY_REMINDER_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        alarmManager.cancel(pendingIntent)
+        pendingIntent.cancel()
+    }
+
+    private fun createNotificationChannels(context: Context) {
+        val channelDescription = "description"
+        val importance = NotificationManager.IMPORTANCE_HIGH
+        val mChannel = NotificationChannel(CHANNEL_ID, PRIORITY_CHANNEL_NAME, importance)
+        mChannel.description = channelDescription
+        mChannel.lockscreenVisibility = NotificationCompat.VISIBILITY_PUBLIC
+        val notificationManager = NotificationManagerCompat.from(context)
+        notificationManager?.createNotificationChannel(mChannel)
+    }
+
+
+    fun showNotification(context: Context, cls: Class<*>?, title: String?, subTitle: String?) {
+        val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        val intent = Intent(context, SplashActivity::class.java)
+        // From API 26 on, the channel must exist before notify. Re-creating a channel with an
+        // existing id leaves its importance unchanged.
+        createNotificationChannels(context)
+        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val title = if (title == null) App.appContext.resources.getString(R.string.app_name) else title
+        val content = if (subTitle == null) "is waiting for you" else subTitle
+        val notificationBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
+                .setChannelId(CHANNEL_ID)
+                .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher))
+                .setSmallIcon(R.drawable.ic_material_brush2)
+                .setSound(sound)
+                .setContentTitle(title)
+                .setContentText(content)
+                .setAutoCancel(true)
+                .setDefaults(Notification.DEFAULT_ALL)
+                .setVisibility(Notification.VISIBILITY_PUBLIC)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setContentIntent(pendingIntent)
+        val notificationManager = NotificationManagerCompat.from(context)
+        // Id 0 is fixed, so each new notification replaces the one still shown.
+        notificationManager.notify(0, notificationBuilder.build())
+    }
+
+
+    private fun getPendingIntent(context: Context): PendingIntent? {
+        val intent = Intent(context, SplashActivity::class.java)
+        val stackBuilder = TaskStackBuilder.create(context)
+        stackBuilder.addNextIntent(intent)
+        return stackBuilder.getPendingIntent(10, PendingIntent.FLAG_CANCEL_CURRENT)
+    }
+}

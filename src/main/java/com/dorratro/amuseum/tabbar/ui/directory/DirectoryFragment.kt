@@ -1,0 +1,87 @@
+package com.dorratro.amuseum.tabbar.ui.directory
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.dorratro.amuseum.R
+import com.dorratro.amuseum.app.App
+import com.dorratro.amuseum.catalog.PaintingsListFragment
+import com.dorratro.amuseum.data.catalog.CatalogItem
+import com.dorratro.amuseum.databinding.FragmentDirectoryBinding
+import com.dorratro.amuseum.painting.PaintingActivity
+
+/**
+ * Open so a subclass can supply a different list through listFragment().
+ */
+open class DirectoryFragment : Fragment() {
+
+    private var directoryViewModel: DirectoryViewModel? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding: FragmentDirectoryBinding = FragmentDirectoryBinding.inflate(inflater, container, false)
+        // Scoped to this fragment, so the same instance survives configuration changes.
+        directoryViewModel = ViewModelProvider(this).get(DirectoryViewModel::class.java)
+        binding.viewModel = directoryViewModel
+
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        // Targets frgmPaintingsList through the activity's fragment manager; commit() runs the
+        // transaction asynchronously.
+        addPaintingsFragment()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        App.appContext?.let {
+            lifecycleActivity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            lifecycleActivity?.window?.statusBarColor = ContextCompat.getColor(it, R.color.white_f2)
+        }
+    }
+
+    private fun addPaintingsFragment() {
+        lifecycleActivity?.supportFragmentManager?.beginTransaction()?.let {
+            it.add(R.id.frgmPaintingsList, listFragment(), "PaintingsFragment")?.let {
+                it.commit()
+            }
+        }
+    }
+
+    /**
+     * Subclasses override this to show another list, and item clicks still go through
+     * launchPainting.
+     */
+    protected open fun listFragment(): PaintingsListFragment {
+        return PaintingsListFragment(
+            { itemId ->
+                launchPainting(itemId)
+            }
+        )
+    }
+
+    /**
+     * Does nothing once detached from an activity; only the item's id is passed, under
+     * "extra_catalog_item_id".
+     */
+    protected fun launchPainting(item: CatalogItem) {
+        lifecycleActivity?.let {
+            val intent = Intent(it, PaintingActivity::class.java)
+            intent.putExtra("extra_catalog_item_id", item.id)
+            it.startActivity(intent)
+        }
+    }
+}
