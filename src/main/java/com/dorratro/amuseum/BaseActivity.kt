@@ -27,7 +27,7 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        NotificationScheduler.cancelReminder(App.getAppContext(), AlarmReceiver::class.java)
+        NotificationScheduler.cancelReminder(App.appContext, AlarmReceiver::class.java)
     }
 
     open fun scheduleLocalNotifications() {

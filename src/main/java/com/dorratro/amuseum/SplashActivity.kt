@@ -51,7 +51,7 @@ class SplashActivity : BaseActivity() {
         initializeDeviceId()
 
         AppCenter.start(
-            application, App.getAppContext().getResources().getString(R.string.appcenter_app_secret),
+            application, App.appContext.resources.getString(R.string.appcenter_app_secret),
             Analytics::class.java, Crashes::class.java
         )
 
@@ -68,7 +68,7 @@ class SplashActivity : BaseActivity() {
             ConfigMerger.mergeFirebaseToAppConfig()
         }
 
-        App.appConfig().setSessionStartedAt( DateUtils.now())
+        App.appConfig().sessionStartedAt = DateUtils.now()
 
 
         GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this);
@@ -97,14 +97,14 @@ class SplashActivity : BaseActivity() {
     private fun initializeDeviceId() {
         val conf = App.appConfig()
 
-        if(conf.getDeviceId().isEmpty()) {
-            conf.setDeviceId(DeviceIdUtils.getDeviceId())
+        if(conf.deviceId.isEmpty()) {
+            conf.deviceId = DeviceIdUtils.getDeviceId()
         }
     }
 
 
     private fun initializeAdsIfRequired() {
-        if(FirebaseConfig.instance.getAdEnabled()) {
+        if(FirebaseConfig.instance.adEnabled) {
             AdManager.instance.init(this)
         }
     }
@@ -112,7 +112,7 @@ class SplashActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        val cntxt = App.getAppContext()
+        val cntxt = App.appContext
         if(cntxt!=null) {
             @Suppress("DEPRECATION")
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -207,7 +207,7 @@ class SplashActivity : BaseActivity() {
                 // params are the deep linked params associated with the link that the user clicked before showing up
                 Log.i("BRANCH SDK", referringParams.toString())
 
-                Branch.getInstance().setIdentity(App.appConfig().getDeviceId())
+                Branch.getInstance().setIdentity(App.appConfig().deviceId)
             } else {
                 Log.e("BRANCH SDK", error.message)
             }

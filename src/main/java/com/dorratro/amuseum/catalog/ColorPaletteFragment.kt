@@ -55,10 +55,10 @@ class ColorPaletteFragment : ListFragment() {
             // selected. The loop runs to the adapter's item count and casts each entry to
             // PaletteColor.
             for (i in 0..(it.itemCount - 1)) {
-                (items[i] as PaletteColor).colorSelected = false
+                (items[i] as PaletteColor).setColorSelected(false)
             }
         }
-        item.colorSelected = true
+        item.setColorSelected(true)
         listener?.onColorItemSelected(item)
         // The index is stored after the listener call, so during the callback this field still
         // holds the previous selection.
@@ -69,8 +69,8 @@ class ColorPaletteFragment : ListFragment() {
         list.adapter?.let {
             for (i in 0..(it.itemCount - 1)) {
                 (items[i] as PaletteColor).apply {
-                    colorSelected = false
-                    checkmarkVisible = true
+                    setColorSelected(false)
+                    setCheckmarkVisible(true)
                 }
             }
             // The flag is set only when an adapter is attached. Without one, nothing changes.
@@ -166,7 +166,7 @@ class ColorPaletteFragment : ListFragment() {
                 // The checkmark appears once the colored pixels reach that color's total pixel
                 // count.
                 val showCheckmark = coloredPixelsCount >= paintingItem.colorPixelsCount(colorIndex - 1)
-                (items[colorIndex - 1] as PaletteColor).checkmarkVisible = showCheckmark
+                (items[colorIndex - 1] as PaletteColor).setCheckmarkVisible(showCheckmark)
             }
         }
     }

@@ -27,7 +27,7 @@ open class ListFragment : Fragment(){
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Default vertical layout. Subclasses may replace it after calling super.
-        list.layoutManager = LinearLayoutManager(lifecycleActivity)
+        list.layoutManager = LinearLayoutManager(activity)
     }
 
     /**

@@ -10,6 +10,6 @@ class MyPaintingsListFragment(onLaunchPaintingRequested: (CatalogItem) -> Unit) 
      * Shows the user's own paintings from Storage.
      */
     override fun paintingsList(): ObservableArrayList<Any> {
-        return Storage.getInstance().userPaintings()
+        return Storage.instance.userPaintings()
     }
 }

@@ -34,7 +34,7 @@ open class PaintingsListFragment(val onLaunchPaintingRequested: (CatalogItem) ->
             // The binding may hold no item, and a click on such a row is ignored.
             if (item != null) launchPainting(item)
         }
-        .onLongClick { toast(lifecycleActivity, "Long-clicked #${it.adapterPosition}: ${it.binding.item}") }
+        .onLongClick { toast(activity, "Long-clicked #${it.adapterPosition}: ${it.binding.item}") }
 
     private fun launchPainting(item: CatalogItem) {
         onLaunchPaintingRequested(item)
@@ -74,7 +74,7 @@ open class PaintingsListFragment(val onLaunchPaintingRequested: (CatalogItem) ->
         // return another list run without them.
         val stableIds = items == StableData.items
 
-        val columns = UiUtils.getNumberOfDirectoryColumns()
+        val columns = UiUtils.numberOfDirectoryColumns
 
         list.layoutManager = StaggeredGridLayoutManager(columns, StaggeredGridLayoutManager.VERTICAL)
         list.addItemDecoration(SpacesItemDecoration(16))

@@ -60,7 +60,7 @@ class ColoringOverlayActivity : BaseActivity() {
         // A missing id becomes the text "null". Downstream code treats a missing item as progress
         // 0.
         val paintingItemId = intent.getStringExtra("extra_catalog_item_id").toString()
-        paintingItem = Storage.getInstance().paintingItemById(paintingItemId)
+        paintingItem = Storage.instance.paintingItemById(paintingItemId)
 
         val container = bindingActivityMain.root.findViewById<ViewGroup>(R.id.container)
 

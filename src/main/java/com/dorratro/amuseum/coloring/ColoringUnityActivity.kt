@@ -122,14 +122,14 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         @JvmStatic
         fun getColoredImageFilePath(): String? {
             return if (paintingItem != null) {
-                paintingItem!!.coloredImageFilePath
+                paintingItem!!.getColoredImageFilePath()
             } else null
         }
 
         @JvmStatic
         fun getColoredImageFilePathNative(): String? {
             return if (paintingItem != null) {
-                paintingItem!!.coloredImageFilePathNative
+                paintingItem!!.getColoredImageFilePathNative()
             } else null
         }
 
@@ -158,7 +158,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         @Suppress("unused")
         @JvmStatic
         fun getDownloadsDirPath(): String? {
-            return FileUtils.getDownloadsDirPath()
+            return FileUtils.downloadsDirPath
         }
 
         @Suppress("unused")
@@ -181,7 +181,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         @JvmStatic
         fun getEmptyImageFilePath(): String? {
             return if (paintingItem != null) {
-                paintingItem!!.emptyImageFilePath
+                paintingItem!!.getEmptyImageFilePath()
             } else null
         }
 
@@ -246,13 +246,13 @@ class ColoringUnityActivity : OverrideUnityActivity() {
 
         @JvmStatic
         fun getGrayscaleImageFilePath(): String? {
-            return if (paintingItem != null) paintingItem!!.grayscaleImageFilePath else null
+            return if (paintingItem != null) paintingItem!!.getGrayscaleImageFilePath() else null
         }
 
         @Suppress("unused")
         @JvmStatic
         fun getOriginalImageFilePath(): String? {
-            return if (paintingItem != null) paintingItem!!.originalImageFilePath else null
+            return if (paintingItem != null) paintingItem!!.getOriginalImageFilePath() else null
         }
 
         @JvmStatic
@@ -384,7 +384,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
             gridTilesCountX = paintingItem!!.gridTilesCountX
             gridTilesCountY = paintingItem!!.gridTilesCountY
             gridTileSize = paintingItem!!.gridTileSize
-            coloringWasCompletedBeforeLaunch = paintingItem!!.isCompleted
+            coloringWasCompletedBeforeLaunch = paintingItem!!.isCompleted()
             val pixelsCountByColorJson = paintingItem!!.pixelCountsByColor
             val pixelCountsByColorJsonLength: Int = paintingItem!!.pixelCountsByColor.length()
             // Appends without clearing, so this must run only once per activity.
@@ -435,7 +435,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
     }
 
     private fun checkFillFeatureEnabledTimer() {
-        val coloringCompleted = paintingItem?.isCompleted ?: false
+        val coloringCompleted = paintingItem?.isCompleted() ?: false
         // The countdown is frozen when the fill-area ad option is off or the painting is already
         // complete.
         if (!appConfig.fillAreaAd || coloringCompleted) {
@@ -623,19 +623,19 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         val toolbarFragmentBinding: FragmentColoringTopToolbarBinding =
                 FragmentColoringTopToolbarBinding.inflate(LayoutInflater.from(this),
                         menuContainerLayout, false)
-        toolbarFragmentViewModel.setOnBackRequested {
+        toolbarFragmentViewModel.onBackRequested = {
             saveColoringProgressAndFinalizeColoring()
         }
-        toolbarFragmentViewModel.setOnRemoveAdsRequested { startSubscriptionScreen() }
-        toolbarFragmentViewModel.setOnFillFeatureRequested {
+        toolbarFragmentViewModel.onRemoveAdsRequested = { startSubscriptionScreen() }
+        toolbarFragmentViewModel.onFillFeatureRequested = {
             showFillFeatureWizard()
         }
         // A completed painting reopens the done dialog, clearing the one-shot flag first.
         // Otherwise progress at or above the configured percent offers activation (1028), and
         // below it the plain wand dialog (1027).
-        toolbarFragmentViewModel.setOnMagicWandRequested {
+        toolbarFragmentViewModel.onMagicWandRequested = {
             if (paintingItem != null) {
-                if (paintingItem!!.isCompleted) {
+                if (paintingItem!!.isCompleted()) {
                     ignoreDoneWizardRequest = false
                     showColoringDoneWizard()
                 } else if (paintingItem!!.progress >=
@@ -737,7 +737,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
     }
 
     fun showFillFeatureWizard() {
-        if (paintingItem != null && paintingItem!!.isCompleted) {
+        if (paintingItem != null && paintingItem!!.isCompleted()) {
             ignoreDoneWizardRequest = false
             showColoringDoneWizard()
             return

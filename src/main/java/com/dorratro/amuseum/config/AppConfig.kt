@@ -87,7 +87,7 @@ class AppConfig(context: Context) : AbstractConfig(context) {
 		get() {
 			// This is queried from the package manager on every access, not cached.
 			val packageInfo = context.packageManager.getPackageInfo(
-					App.getAppContext().packageName, 0)
+					App.appContext.packageName, 0)
 			return packageInfo.firstInstallTime
 		}
 

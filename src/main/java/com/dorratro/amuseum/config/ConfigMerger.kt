@@ -4,7 +4,7 @@ import com.dorratro.amuseum.app.App
 
 object ConfigMerger {
     fun mergeFirebaseToAppConfig() {
-        FirebaseConfig.getInstance().let {
+        FirebaseConfig.instance.let {
             App.appConfig().apply {
                 starterHideEnter = it.starterHideEnter
                 starterHideExit = it.starterHideExit

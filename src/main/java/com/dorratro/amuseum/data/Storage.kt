@@ -144,7 +144,7 @@ class Storage {
 
                 // Flags persist on shared items between calls, so each one is cleared first and
                 // set again only by the trail calls.
-                catalogItem.trail = false
+                catalogItem.isTrail = false
 
                 prevItemDaysToOpen = catalogItem.daysToOpen()
                 catalogPaintingsByDate.add(catalogItem)
@@ -186,7 +186,7 @@ class Storage {
 
         for(catalogItem in allUserPaintings) {
 
-            catalogItem.trail = false
+            catalogItem.isTrail = false
             userPaintings.add(catalogItem)
         }
 
@@ -205,7 +205,7 @@ class Storage {
         for(i in 0 until trailSize) {
 
             if(startFrom >= 0 && startFrom < items.size)
-                items[startFrom].trail = true
+                items[startFrom].isTrail = true
 
             startFrom++
         }

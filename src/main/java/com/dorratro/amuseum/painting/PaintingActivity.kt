@@ -19,6 +19,7 @@ import com.dorratro.amuseum.R
 import com.dorratro.amuseum.ads.AdManager
 import com.dorratro.amuseum.app.App
 import com.dorratro.amuseum.coloring.ColoringUnityActivity
+import com.dorratro.amuseum.config.FirebaseConfig
 import com.dorratro.amuseum.data.Storage
 import com.dorratro.amuseum.data.catalog.CatalogItem
 import com.dorratro.amuseum.data.catalog.PaintingItem
@@ -68,8 +69,8 @@ class PaintingActivity : BaseActivity() {
                     viewModel = PaintingActivityViewModel(
                         catalogItem = catalogItem!!,
                         windowManager = windowManager,
-                        onCloseClick = { this.finish() },
-                        onColoringClick = {
+                        onBackRequested = { this.finish() },
+                        onStartColoringRequested = {
                             downloadCatalogItemFileAndLaunchColoring(paintingItemId)
                         }
                     )
@@ -111,7 +112,7 @@ class PaintingActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        App.getAppContext()?.let {
+        App.appContext.let {
             this.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             this.window.statusBarColor = ContextCompat.getColor(it, R.color.white)
         }
@@ -161,7 +162,7 @@ class PaintingActivity : BaseActivity() {
     private fun startColoringViaInterstitialAd(imageId: String) {
         AdManager.instance.launchEnterColoringInterstitial(
             activity = this,
-            onNavigateOutOfScreen = {
+            onAdDone = {
                 startColoringActivity(imageId)
             }
         )
@@ -240,18 +241,18 @@ class PaintingActivity : BaseActivity() {
 
     //---------  Download/Unzip  ---------
     fun unzipDirectoryPath(): String {
-        return Storage.instance.getCatalogDirPath()
+        return Storage.instance.catalogDirPath
     }
 
     fun unzipImageDirectoryPath(imageId: String): String {
-        return Storage.instance.getCatalogDirPath() + "/" + imageId
+        return Storage.instance.catalogDirPath + "/" + imageId
     }
 
     fun downloadCatalogItemFile(itemId: String) {
         showProgress(0)
 
-        val downloadUrl = "https://content-host.example/coloring/catalog/$itemId.zip"
-        val targetDirectory = File(Storage.instance.getCatalogDirPath(), "sample_download").absolutePath
+        val downloadUrl = FirebaseConfig.instance.contentUrl + "$itemId.zip"
+        val targetDirectory = File(Storage.instance.catalogDirPath, "sample_download").absolutePath
 
         val downloadRequest = DownloadRequest(downloadUrl, targetDirectory)
         downloadRequest.requiresUnzip = true

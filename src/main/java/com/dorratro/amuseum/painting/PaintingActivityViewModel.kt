@@ -45,7 +45,7 @@ class PaintingActivityViewModel(
     val imageDescription: String
     val paintingTitle: String
     val paintingAuthorInfo: String
-    val grayscaleImage: Bitmap
+    val grayscaleImage: Bitmap?
     val progressImage: ObservableField<Bitmap>
     val downloadProgressTitle: ObservableField<String>
     val userCompletedPainting: ObservableBoolean
@@ -59,8 +59,8 @@ class PaintingActivityViewModel(
         imageDescription = catalogItem.description
         paintingTitle = catalogItem.title
         paintingAuthorInfo = compileAuthorInfo(catalogItem)
-        grayscaleImage = catalogItem.grayscaleImage
-        progressImage = ObservableField(catalogItem.progressImage)
+        grayscaleImage = catalogItem.getGrayscaleImage()
+        progressImage = ObservableField(catalogItem.getProgressImage())
         downloadProgressTitle = ObservableField("")
         userCompletedPainting = ObservableBoolean(catalogItem.isCompleted())
         openingLabelVisible = catalogItem.isAvailable()
@@ -134,8 +134,8 @@ class PaintingActivityViewModel(
         catalogItem.paintingItem?.also {
             coloringProgressValue.set(it.progress/100f)
             coloringProgressRestValue.set(1f - coloringProgressValue.get())
-            userCompletedPainting.set(it.isCompleted)
+            userCompletedPainting.set(it.isCompleted())
         }
-        progressImage.set(catalogItem.progressImage)
+        progressImage.set(catalogItem.getProgressImage())
     }
 }

@@ -21,7 +21,7 @@ object ColoringNotificationManager {
     fun getPendingNotificationsList(): ArrayList<PaintingNotification> {
         val now = DateUtils.now()
         val sessionStarted = App.appConfig().sessionStartedAt
-        val catalogItems = Storage.getInstance().allCatalogPaintings()
+        val catalogItems = Storage.instance.allCatalogPaintings()
         var lastAccessedButUnfinishedItem: CatalogItem? = null
         var lastAccessedTime = 0L
 

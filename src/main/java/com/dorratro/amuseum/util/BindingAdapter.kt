@@ -139,6 +139,7 @@ object BindingAdapter {
                 h = defaultDisplay.height
             }
 
+            imageView.drawable ?: return
             val drawableHeight = imageView.drawable.intrinsicHeight
             val drawableWidth = imageView.drawable.intrinsicWidth
 

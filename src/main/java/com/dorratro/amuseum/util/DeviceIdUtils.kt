@@ -12,7 +12,7 @@ object DeviceIdUtils {
     /**
      * ANDROID_ID is preferred; the fallback is used only when it is null.
      */
-    fun getDeviceId(): String? {
+    fun getDeviceId(): String {
         val androidId = getSecureAndroidId()
         return androidId ?: getPsuedoUniqueId()
     }

@@ -48,13 +48,13 @@ open class DirectoryFragment : Fragment() {
         super.onResume()
 
         App.appContext?.let {
-            lifecycleActivity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-            lifecycleActivity?.window?.statusBarColor = ContextCompat.getColor(it, R.color.white_f2)
+            activity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            activity?.window?.statusBarColor = ContextCompat.getColor(it, R.color.white_f2)
         }
     }
 
     private fun addPaintingsFragment() {
-        lifecycleActivity?.supportFragmentManager?.beginTransaction()?.let {
+        activity?.supportFragmentManager?.beginTransaction()?.let {
             it.add(R.id.frgmPaintingsList, listFragment(), "PaintingsFragment")?.let {
                 it.commit()
             }
@@ -78,7 +78,7 @@ open class DirectoryFragment : Fragment() {
      * "extra_catalog_item_id".
      */
     protected fun launchPainting(item: CatalogItem) {
-        lifecycleActivity?.let {
+        activity?.let {
             val intent = Intent(it, PaintingActivity::class.java)
             intent.putExtra("extra_catalog_item_id", item.id)
             it.startActivity(intent)

@@ -29,7 +29,7 @@ class MyPaintingsFragment : DirectoryFragment() {
     ): View? {
         val binding: FragmentMyPaintingsBinding = FragmentMyPaintingsBinding.inflate(inflater, container, false)
         // The host activity must contain nav_view; the non-null cast throws otherwise.
-        bottomNavigationView = lifecycleActivity?.findViewById<BottomNavigationView>(R.id.nav_view) as BottomNavigationView
+        bottomNavigationView = activity?.findViewById<BottomNavigationView>(R.id.nav_view) as BottomNavigationView
         // Built directly, not through ViewModelProvider, so a new instance is created with each
         // view.
         directoryViewModel = MyPaintingsViewModel(
@@ -60,8 +60,8 @@ class MyPaintingsFragment : DirectoryFragment() {
         super.onResume()
 
         App.appContext?.let {
-            lifecycleActivity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-            lifecycleActivity?.window?.statusBarColor = ContextCompat.getColor(it, R.color.white_f2)
+            activity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            activity?.window?.statusBarColor = ContextCompat.getColor(it, R.color.white_f2)
         }
     }
 }

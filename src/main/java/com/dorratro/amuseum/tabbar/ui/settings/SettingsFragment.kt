@@ -44,9 +44,9 @@ class SettingsFragment : Fragment() {
         // Skipped entirely when App.appContext is null. The assignment replaces all other system
         // UI flags, and the light flag gives dark icons to suit the white status bar.
         App.appContext?.let { appContext ->
-            lifecycleActivity?.window?.decorView?.systemUiVisibility =
+            activity?.window?.decorView?.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-            lifecycleActivity?.window?.statusBarColor =
+            activity?.window?.statusBarColor =
                 ContextCompat.getColor(appContext, R.color.white)
         }
     }
@@ -59,11 +59,11 @@ class SettingsFragment : Fragment() {
     }
 
     private fun startSubscription() {
-        val intent = Intent(lifecycleActivity, SubscriptionActivity::class.java)
+        val intent = Intent(requireActivity(), SubscriptionActivity::class.java)
         // Brings an existing SubscriptionActivity to the front instead of stacking a new one.
         intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         startActivityForResult(intent, 1024)
         // Must come right after the start call to apply to that transition.
-        lifecycleActivity?.overridePendingTransition(R.anim.enter_from_bottom, R.anim.exit_to_top)
+        activity?.overridePendingTransition(R.anim.enter_from_bottom, R.anim.exit_to_top)
     }
 }

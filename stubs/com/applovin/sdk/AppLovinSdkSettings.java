@@ -1,0 +1,9 @@
+// Stand-in for the AppLovin MAX SDK, which no registry serves: the SDK initialises at once, ads load
+// at once and show nothing, and every listener is called on the main thread. No network.
+package com.applovin.sdk;
+
+public class AppLovinSdkSettings {
+    /** The stand-in has nothing to log. */
+    public void setVerboseLogging(boolean verboseLogging) {
+    }
+}
