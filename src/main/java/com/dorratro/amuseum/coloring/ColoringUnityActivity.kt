@@ -721,13 +721,14 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         }
         fillFeatureEnabledSecondsLeft = appConfig.fillFeatureEnabledSecondsLeft
         if (rewardValue >= 0) {
-            // Only 1028 and 1030 act on a reward. Results from 1027, 1029, 1031 and the
-            // subscription screen (1024) only refresh the config.
+            // Only 1028 and 1030 act on a reward, and 1029 once its countdown has turned into the
+            // 1030 offer. Results from 1027, 1031 and the subscription screen (1024) only refresh
+            // the config.
             when (requestCode) {
                 // magic wand activation dialog
                 1028 -> fillRest()
                 // fill feature timer dialog
-                1030 -> resetFillFeatureEnabledSecondsLeft()
+                1029, 1030 -> resetFillFeatureEnabledSecondsLeft()
             }
         }
     }
