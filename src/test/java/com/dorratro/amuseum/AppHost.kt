@@ -10,7 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.dorratro.amuseum.databinding.PaintingsGridItemBinding
+import com.dorratro.amuseum.painting.PaintingActivity
 import com.dorratro.amuseum.tabbar.MainTabbarActivity
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
@@ -60,6 +64,17 @@ object AppHost {
         installProviders()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         return splash to start(nextStarted(splash))
+    }
+
+    /** Taps the card of painting [id] in the tab screen's list, scrolling to it, and starts the screen it opens. */
+    fun openPainting(tabs: Activity, id: String): ActivityController<PaintingActivity> {
+        val list = tabs.findViewById<RecyclerView>(R.id.list_paintings)
+        val card = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            rows(list).firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? PaintingsGridItemBinding)?.item?.id == id }
+        }
+        tap(card)
+        return start(nextStarted(tabs))
     }
 
     fun tap(view: View) {

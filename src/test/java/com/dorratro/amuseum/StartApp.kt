@@ -1,10 +1,6 @@
 package com.dorratro.amuseum
 
 import android.app.Activity
-import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
-import com.dorratro.amuseum.databinding.PaintingsGridItemBinding
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,11 +27,7 @@ class StartApp {
                 AppHost.tap(shown.findViewById(item))
             }
             screen.startsWith("painting:") -> {
-                val id = screen.substringAfter(':')
-                val list = shown.findViewById<RecyclerView>(R.id.list_paintings)
-                val card = AppHost.rows(list).first { cardId(it) == id }
-                AppHost.tap(card)
-                shown = AppHost.start<Activity>(AppHost.nextStarted(shown)).get()
+                shown = AppHost.openPainting(shown, screen.substringAfter(':')).get()
             }
         }
         AppHost.waitUntil { true }
@@ -44,6 +36,4 @@ class StartApp {
         AppHost.screenshot(shown, png)
         println("screenshot: ${png.absolutePath}")
     }
-
-    private fun cardId(row: View): String? = DataBindingUtil.getBinding<PaintingsGridItemBinding>(row)?.item?.id
 }

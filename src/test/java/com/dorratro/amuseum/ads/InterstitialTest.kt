@@ -8,12 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import com.dorratro.amuseum.AppHost
 import com.dorratro.amuseum.R
 import com.dorratro.amuseum.app.App
 import com.dorratro.amuseum.coloring.ColoringUnityActivity
-import com.dorratro.amuseum.databinding.PaintingsGridItemBinding
 import com.dorratro.amuseum.painting.PaintingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,11 +78,7 @@ class InterstitialTest {
     }
 
     private fun openPainting(): PaintingActivity {
-        val main = AppHost.launch().second.get()
-        val card = AppHost.rows(main.findViewById<RecyclerView>(R.id.list_paintings))
-            .first { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? PaintingsGridItemBinding)?.item?.id == "101" }
-        AppHost.tap(card)
-        val painting = AppHost.start<PaintingActivity>(AppHost.nextStarted(main)).get()
+        val painting = AppHost.openPainting(AppHost.launch().second.get(), "101").get()
         painting.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
                 if (f !is BlurredViewDialog || f.dialog?.isShowing != true) return

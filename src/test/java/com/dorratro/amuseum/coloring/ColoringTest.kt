@@ -13,7 +13,7 @@ import com.dorratro.amuseum.R
 import com.dorratro.amuseum.app.App
 import com.dorratro.amuseum.data.Storage
 import com.dorratro.amuseum.databinding.ItemPaletteColorBinding
-import com.dorratro.amuseum.databinding.PaintingsGridItemBinding
+import com.dorratro.amuseum.painting.PaintingActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,19 +37,14 @@ import java.time.Duration
 internal object ColoringHost {
 
     /** The painting screen the coloring screen was last opened from. */
-    lateinit var painting: ActivityController<Activity>
+    lateinit var painting: ActivityController<PaintingActivity>
     private var coloringIntent: Intent? = null
 
     /** Launches the app, taps the card of painting [id] and "Start coloring", and starts the intent sent. */
     fun open(id: String): ActivityController<ColoringUnityActivity> {
         // Drawing a frame takes no time on the test clock, so the app's one-second ticks keep their pace.
         ShadowChoreographer.setFrameDelay(Duration.ZERO)
-        val tabs = AppHost.launch().second.get()
-        val list = tabs.findViewById<RecyclerView>(R.id.list_paintings)
-        AppHost.tap(AppHost.rows(list).first {
-            DataBindingUtil.getBinding<PaintingsGridItemBinding>(it)?.item?.id == id
-        })
-        painting = AppHost.start(AppHost.nextStarted(tabs))
+        painting = AppHost.openPainting(AppHost.launch().second.get(), id)
         return startColoring()
     }
 

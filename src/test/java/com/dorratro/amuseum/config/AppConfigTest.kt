@@ -2,13 +2,10 @@ package com.dorratro.amuseum.config
 
 import android.app.Activity
 import android.content.Intent
-import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.dorratro.amuseum.AppHost
 import com.dorratro.amuseum.R
 import com.dorratro.amuseum.app.App
 import com.dorratro.amuseum.coloring.ColoringUnityActivity
-import com.dorratro.amuseum.databinding.PaintingsGridItemBinding
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import org.json.JSONObject
@@ -25,11 +22,7 @@ class AppConfigTest {
 
     @Test
     fun configTravelsToColoringAndBackAsJsonKeepingLongs() {
-        val tabs = AppHost.launch().second.get()
-        val card = AppHost.rows(tabs.findViewById<RecyclerView>(R.id.list_paintings))
-            .first { DataBindingUtil.getBinding<PaintingsGridItemBinding>(it)!!.item!!.id == "101" }
-        AppHost.tap(card)
-        val painting = AppHost.start<Activity>(AppHost.nextStarted(tabs)).get()
+        val painting = AppHost.openPainting(AppHost.launch().second.get(), "101").get()
         AppHost.tap(painting.findViewById(R.id.btn_start_coloring))
         val coloring = AppHost.nextStarted(painting)
         assertEquals(ColoringUnityActivity::class.java.name, coloring.component!!.className)

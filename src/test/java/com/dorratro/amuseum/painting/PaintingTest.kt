@@ -10,15 +10,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import com.dorratro.amuseum.AppHost
 import com.dorratro.amuseum.R
 import com.dorratro.amuseum.app.App
 import com.dorratro.amuseum.coloring.ColoringUnityActivity
 import com.dorratro.amuseum.data.Storage
-import com.dorratro.amuseum.databinding.PaintingsGridItemBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sun.net.httpserver.HttpServer
@@ -154,19 +150,8 @@ class PaintingTest {
         assertFalse(File(Storage.instance.catalogDirPath, "103").exists())
     }
 
-    /** Launches the app and taps the painting's card in the Directory tab, scrolling to it. */
-    private fun openFromDirectory(id: String): PaintingActivity {
-        val main = AppHost.launch().second.get()
-        val list = main.findViewById<RecyclerView>(R.id.list_paintings)
-        var card: View? = null
-        for (position in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(position)
-            card = AppHost.rows(list).firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? PaintingsGridItemBinding)?.item?.id == id }
-            if (card != null) break
-        }
-        AppHost.tap(card!!)
-        return AppHost.start<PaintingActivity>(AppHost.nextStarted(main)).get()
-    }
+    /** Launches the app and taps the painting's card in the Directory tab. */
+    private fun openFromDirectory(id: String): PaintingActivity = AppHost.openPainting(AppHost.launch().second.get(), id).get()
 
     /** Taps "start coloring" and, as the user would, allows the storage permission the app asks for. */
     private fun tapStartAndGrant(painting: PaintingActivity) {
