@@ -111,11 +111,15 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
     override fun launchInterstitial(stringResourceId: Int, activity: Activity, adEventsListener: AdEventsListener?) {
 
         // mRetryAttempt is shared with the load retries in onAdLoadFailed. It is reset to 0 on
-        // giving up, so the next request gets its own retries.
+        // giving up, so the next request gets its own retries, and the flow ends as after a
+        // failed load.
         if (!appLovinSdkInitialized) {
 
             if (mRetryAttempt >= mRetryMaxAttemptsCount) {
                 mRetryAttempt = 0
+                this@ApplovinManager.activity = activity
+                if (this.adEventsListener == null) this.adEventsListener = adEventsListener
+                finalizeAd()
                 return
             }
             mRetryAttempt += 1
@@ -267,8 +271,9 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
     }
 
     /**
-     * Only retried while an interstitial is pending. After the last retry all ads are dropped and
-     * the flow ends, so callers are not left waiting.
+     * Only retried while an interstitial is pending. The retry reloads the ad of the failed unit:
+     * the preloaded interstitial when there is one, since an ad already shown is not loaded again.
+     * After the last retry all ads are dropped and the flow ends, so callers are not left waiting.
      */
     override fun onAdLoadFailed(adUnitId: String?, error: MaxError) {
         debugToast("onAdLoadFailed >>> errorCode: $error" +
@@ -277,8 +282,7 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
             mRetryAttempt++
             val retryDelay = TimeUnit.SECONDS.toMillis(2.0.pow(min(6, mRetryAttempt)).toLong())
             Handler().postDelayed({
-                mInterstitialAd?.loadAd()
-                mRewardedAd?.loadAd()
+                if (adUnitId == rewardedUnitId) mRewardedAd?.loadAd() else (mNextInterstitialAd ?: mInterstitialAd)?.loadAd()
             }, retryDelay)
             return
         }
@@ -308,6 +312,7 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
         inProgress = false
         focusInterstitialLastShownAt = getNowInterval()
         // Must come before finalizeAd, which nulls activity, since the preload needs the activity.
+        // After a reward, the finalizeAd in onUserRewarded keeps it for this preload.
         loadNextUnit()
         finalizeAd()
     }
@@ -386,15 +391,17 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
             onAdDone?.invoke()
             rewardValue?.let { rewardValue-> onRewardedAdDone?.invoke(rewardValue) }
             hideBlurredViewDialog()
-            // Cleared after invoking, so each callback fires at most once per flow.
+            // Cleared after invoking, so each callback fires at most once per flow. A reward comes
+            // before onAdHidden, whose preload still needs the activity.
             onAdDone = null
             adEventsListener = null
             lastShownAdUnitId = 0
-            activity = null
+            if (rewardValue == null) activity = null
         }
     }
 
     private var adBannerLaunched: Boolean = false
+    private var adView: MaxAdView? = null
     private var adEventsListener: AdEventsListener? = null
 
     override fun launchBanner(stringResourceId: Int, activity: Activity, inView: ViewGroup) {
@@ -416,10 +423,13 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
 
         inView.addView(adView)
         adView.loadAd()
+        this.adView = adView
     }
 
     override fun stopCurrentBanner() {
         adBannerLaunched = false
+        adView?.let { (it.parent as? ViewGroup)?.removeView(it); it.destroy() }
+        adView = null
     }
 
     /**

@@ -23,11 +23,11 @@ import com.github.nitrico.lastadapter.TypeHandler
  * Launching a painting is left to the caller's callback, and subclasses can supply another list
  * through paintingsList.
  */
-open class PaintingsListFragment(val onLaunchPaintingRequested: (CatalogItem) -> Unit): ListFragment() {
+open class PaintingsListFragment(val onLaunchPaintingRequested: (CatalogItem) -> Unit = {}): ListFragment() {
     private val typePainting = Type<PaintingsGridItemBinding>(R.layout.paintings_grid_item)
         .onCreate { println("Created ${it.binding.item} at #${it.adapterPosition}") }
         .onBind { println("Bound ${it.binding.item} at #${it.adapterPosition}") }
-        .onBind { println("Recycled ${it.binding.item} at #${it.adapterPosition}") }
+        .onRecycle { println("Recycled ${it.binding.item} at #${it.adapterPosition}") }
         .onClick {
             val item = it.binding.item
 

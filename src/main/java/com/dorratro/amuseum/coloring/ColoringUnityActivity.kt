@@ -330,6 +330,11 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         super.onStop()
     }
 
+    override fun onDestroy() {
+        everySecondHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     /**
      * Asks Unity to save its state, persists the painting item, and writes the fill countdown back
      * into the shared config so it survives the session.
@@ -411,9 +416,9 @@ class ColoringUnityActivity : OverrideUnityActivity() {
     }
 
     /**
-     * Reschedules itself on every tick, paused or not. Paused ticks skip both timers, so neither
-     * the fill countdown nor the autosave counter advances while the activity is in the
-     * background.
+     * Reschedules itself on every tick, paused or not, until onDestroy. Paused ticks skip both
+     * timers, so neither the fill countdown nor the autosave counter advances while the activity
+     * is in the background.
      */
     private fun everySecondHandlerTick() {
         if (!activityPaused) {

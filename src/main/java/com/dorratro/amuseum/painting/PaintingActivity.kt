@@ -27,6 +27,7 @@ import com.dorratro.amuseum.databinding.ActivityPaintingBinding
 import com.dorratro.amuseum.service.FileDownloadService.DownloadRequest
 import com.dorratro.amuseum.service.FileDownloadService.FileDownloader
 import com.dorratro.amuseum.service.FileDownloadService.OnDownloadStatusListener
+import com.dorratro.amuseum.util.UiUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import java.io.File
@@ -280,6 +281,8 @@ class PaintingActivity : BaseActivity() {
 
             override fun onDownloadFailed() {
                 //download failed
+                this@PaintingActivity.hideProgress()
+                UiUtils.showToast(getString(R.string.painting_screen_download_failed))
             }
         }
 

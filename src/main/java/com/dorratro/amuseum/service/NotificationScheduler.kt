@@ -25,6 +25,7 @@ object NotificationScheduler {
     const val DAILY_REMINDER_REQUEST_CODE = 100
     private const val CHANNEL_ID = "channel_id_01"
     private const val PRIORITY_CHANNEL_NAME = "channel_name_01"
+    private const val REQUEST_CODES = "request_codes"
 
     private var notificationManagerCompat: NotificationManagerCompat? = null
 
@@ -44,11 +45,13 @@ object NotificationScheduler {
 
     fun setReminderAtTimestamp(context: Context, cls: Class<*>, timestamp: Long, title: String?, subTitle: String?) {
         // setReminder adds now() back, so the alarm lands on timestamp, give or take the
-        // milliseconds between the two now() calls.
-        setReminder(context, cls, timestamp - DateUtils.now(), title, subTitle)
+        // milliseconds between the two now() calls. The request code comes from the timestamp, so
+        // setting the same timestamp again replaces the earlier alarm.
+        setReminder(context, cls, timestamp - DateUtils.now(), title, subTitle, DAILY_REMINDER_REQUEST_CODE + timestamp.toInt())
     }
 
-    fun setReminder(context: Context, cls: Class<*>, offset: Long, title: String?, subTitle: String?) {
+    fun setReminder(context: Context, cls: Class<*>, offset: Long, title: String?, subTitle: String?,
+                    requestCode: Int = DAILY_REMINDER_REQUEST_CODE + offset.toInt()) {
         // Enable the receiver component that handles the alarm.
         val receiver = ComponentName(context, cls)
         val pm = context.packageManager
@@ -58,11 +61,13 @@ object NotificationScheduler {
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         if (title != null) intent.putExtra("title", title)
         if (subTitle != null) intent.putExtra("subTitle", subTitle)
-        // Each offset gets its own request code, so reminders with different offsets coexist,
-        // while one with the same offset replaces the earlier one and FLAG_UPDATE_CURRENT swaps in
-        // the new extras. For example, an offset of 3600000 ms gives request code 3600100. toInt
-        // keeps only the low 32 bits of the offset.
-        val pendingIntent = PendingIntent.getBroadcast(context, DAILY_REMINDER_REQUEST_CODE + offset.toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // By default each offset gets its own request code, so reminders with different offsets
+        // coexist, while one with the same offset replaces the earlier one and FLAG_UPDATE_CURRENT
+        // swaps in the new extras. For example, an offset of 3600000 ms gives request code 3600100. toInt
+        // keeps only the low 32 bits of the offset. The code is kept so cancelReminder finds it.
+        val pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val codes = requestCodes(context)
+        codes.edit().putStringSet(REQUEST_CODES, codes.getStringSet(REQUEST_CODES, emptySet())!! + requestCode.toString()).apply()
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // RTC does not wake the device, so the broadcast arrives once the device is next awake. A
         // negative offset gives a past time, which AlarmManager delivers at once.
@@ -75,13 +80,19 @@ object NotificationScheduler {
         val pm = context.packageManager
         pm.setComponentEnabledSetting(receiver, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
         val intent = Intent(context, cls)
-        // This matches only a PendingIntent that was created with request code
-        // DAILY_REMINDER_REQUEST_CODE and an equal intent.
-        val pendingIntent = PendingIntent.getBroadcast(context, DAILY_REMINDER_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        alarmManager.cancel(pendingIntent)
-        pendingIntent.cancel()
+        // Each code setReminder kept matches its PendingIntent, created with that code and an
+        // equal intent.
+        val codes = requestCodes(context)
+        for (requestCode in codes.getStringSet(REQUEST_CODES, emptySet())!!.map { it.toInt() } + DAILY_REMINDER_REQUEST_CODE) {
+            val pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            alarmManager.cancel(pendingIntent)
+            pendingIntent.cancel()
+        }
+        codes.edit().remove(REQUEST_CODES).apply()
     }
+
+    private fun requestCodes(context: Context) = context.getSharedPreferences(TAG, Context.MODE_PRIVATE)
 
     private fun createNotificationChannels(context: Context) {
         val channelDescription = "description"

@@ -8,7 +8,6 @@ import android.os.Build
 import android.util.TypedValue
 import android.view.View
 import android.view.WindowManager
-import android.view.animation.LinearInterpolator
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -80,7 +79,7 @@ object BindingAdapter {
     @JvmStatic
     @androidx.databinding.BindingAdapter("progressPercent")
     fun bindProgressPercent(progressView: ColorfulRingProgressView, progress: Float) {
-        progressView.animateIndeterminate(500, LinearInterpolator())
+        progressView.setPercent(progress)
     }
 
     @JvmStatic

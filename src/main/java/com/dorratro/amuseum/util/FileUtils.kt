@@ -56,16 +56,17 @@ object FileUtils {
             // entries the calls are 25, 50, 75, 100.
             var unzipEntries = 1
 
-            // Any exception, including a rejected entry path, is logged and stops the remaining
-            // entries without reaching the caller.
-            zipfile.entries().asSequence().forEach { entry ->
+            // Any exception, including a rejected entry path, is logged, stops the remaining
+            // entries and reaches the caller. The archive is closed either way.
+            zipfile.use { zipfile.entries().asSequence().forEach { entry ->
                 unzipEntry(zipfile, entry, unzipAtLocation)
                 val progress = ((unzipEntries / totalEntries) * 100).toInt()
                 onInitializeProgress?.invoke(progress)
                 unzipEntries++
-            }
+            } }
         } catch (e: Exception) {
             Log.e("Unzip zip", "Unzip exception", e)
+            throw e
         }
 
     }

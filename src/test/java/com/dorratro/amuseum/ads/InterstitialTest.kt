@@ -2,12 +2,14 @@ package com.dorratro.amuseum.ads
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.applovin.mediation.MaxError
 import com.dorratro.amuseum.AppHost
 import com.dorratro.amuseum.R
 import com.dorratro.amuseum.app.App
@@ -16,10 +18,13 @@ import com.dorratro.amuseum.painting.PaintingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 /** Job 7: the interstitials around coloring, shown through the ads stand-in behind the blurred wait dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +74,29 @@ class InterstitialTest {
             exitColoring(painting, coloring)
             assertEquals(expected, "enter=$enter exit=${seen.isNotEmpty()}")
         }
+    }
+
+    @Test
+    fun failedPreloadShowsNoAdAndSdkNeverReadyStillEndsTheFlow() {
+        val painting = openPainting()
+        App.appConfig().apply { adEnabled = true; adInterstitialEnter = true; isFirstColoringLaunch = false }
+        enterColoring(painting)
+        assertEquals(listOf("Loading…", "dismissed"), seen)
+        val shown = { ShadowLog.getLogsForTag("APPLOVIN_MGR").count { it.msg == "showAd interstitial" } }
+        val before = shown()
+
+        // The SDK reports that the next ad, preloaded after the one just shown, failed to load: it is retried
+        // and nothing is shown until the user asks for an ad.
+        val manager = AdManager.instance as ApplovinManager
+        manager.onAdLoadFailed(App.appContext.getString(R.string.ad_unit_interstitial_id), MaxError())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(before, shown())
+
+        // An SDK that is still not ready once the retries are spent ends the flow, so coloring still opens.
+        var done = false
+        ApplovinManager().launchEnterColoringInterstitial(painting) { done = true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(done)
     }
 
     /** As on a fresh install: no coloring opened or left yet (the tests of a class share App's config). */

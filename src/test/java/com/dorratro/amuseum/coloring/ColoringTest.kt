@@ -220,5 +220,9 @@ class ColoringTest {
         assertEquals(App.appConfig().json().toString(), result) // with this session's fill time written back
         assertTrue(App.appConfig().fillFeatureEnabledSecondsLeft < timerAtStart)
         ColoringHost.backToPainting(controller)
+
+        // The closed screen's once-a-second tick ends with it: nothing is left waiting on the main thread.
+        ColoringHost.pass(5)
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 }

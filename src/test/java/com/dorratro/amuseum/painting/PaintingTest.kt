@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
-import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -30,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import org.xmlpull.v1.XmlPullParser
 import java.io.File
 import java.net.InetAddress
@@ -136,18 +135,28 @@ class PaintingTest {
     @Test
     fun failedDownloadDoesNotOpenColoring() {
         val painting = openFromDirectory("103")
+        val title = painting.findViewById<TextView>(R.id.progress_title)
         val asked = ArrayList<String>()
+        // The file is missing at first; the second time the server sends something that is not a zip archive.
         serve { exchange ->
             asked.add(exchange.requestURI.path)
-            exchange.sendResponseHeaders(404, -1)
+            if (asked.size == 1) exchange.sendResponseHeaders(404, -1)
+            else {
+                exchange.sendResponseHeaders(200, 9)
+                exchange.responseBody.use { it.write("not a zip".toByteArray()) }
+            }
             exchange.close()
         }
         tapStartAndGrant(painting)
-        AppHost.waitUntil { ShadowLog.getLogsForTag("FILE_DOWNLOAD").any { it.type == Log.ERROR } }
-        assertEquals(listOf("/103.zip"), asked)
-        AppHost.waitUntil { true }
-        assertNull(shadowOf(painting).nextStartedActivity)
-        assertFalse(File(Storage.instance.catalogDirPath, "103").exists())
+        for (attempt in 1..2) {
+            if (attempt == 2) AppHost.tap(painting.findViewById(R.id.btn_start_coloring))
+            AppHost.waitUntil { ShadowToast.shownToastCount() == attempt }
+            assertEquals("Download failed", ShadowToast.getTextOfLatestToast())
+            assertEquals(List(attempt) { "/103.zip" }, asked)
+            assertFalse(title.isShown)
+            assertNull(shadowOf(painting).nextStartedActivity)
+            assertFalse(File(Storage.instance.catalogDirPath, "103").exists())
+        }
     }
 
     /** Launches the app and taps the painting's card in the Directory tab. */

@@ -37,10 +37,14 @@ class ReminderTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.packageManager.getComponentEnabledSetting(receiver))
 
         val before = alarms.scheduledAlarms.map { it.operation }.toSet()
-        tabs.pause().stop()
+        // Pausing and then stopping sets each reminder twice: the second replaces the first.
+        tabs.pause()
+        Thread.sleep(5)
+        tabs.stop()
         val listed = ColoringNotificationManager.getPendingNotificationsList()
         val added = alarms.scheduledAlarms.filter { it.operation !in before }
         assertTrue(listed.size >= 3)
+        assertEquals(listed.size, added.size)
         for (reminder in listed) {
             assertTrue(reminder.title, added.any {
                 shadowOf(it.operation).savedIntent.getStringExtra("title") == reminder.title && abs(it.triggerAtMs - reminder.fireTimestamp) < 5000
@@ -60,6 +64,7 @@ class ReminderTest {
 
         tabs.restart().resume()
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.packageManager.getComponentEnabledSetting(receiver))
+        assertEquals(0, alarms.scheduledAlarms.size)
     }
 
     @Test

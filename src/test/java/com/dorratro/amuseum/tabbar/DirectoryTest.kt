@@ -30,15 +30,21 @@ class DirectoryTest {
         val list = tabs.get().findViewById<RecyclerView>(R.id.list_paintings)
         val rows = AppHost.rows(list)
 
-        assertEquals(
-            listOf("101", "102", "103", "header Coming soon", "104 in a few months"),
-            rows.map { describe(it) }
-        )
+        val grid = listOf("101", "102", "103", "header Coming soon", "104 in a few months")
+        assertEquals(grid, rows.map { describe(it) })
 
         AppHost.tap(rows[1])
         val intent = AppHost.nextStarted(tabs.get())
         assertEquals(PaintingActivity::class.java.name, intent.component!!.className)
         assertEquals("102", intent.getStringExtra("extra_catalog_item_id"))
+
+        // The screen turns: Android builds the tab screen again from its saved state, and the grid still opens paintings.
+        tabs.recreate()
+        AppHost.waitUntil { true }
+        val again = AppHost.rows(tabs.get().findViewById(R.id.list_paintings))
+        assertEquals(grid, again.map { describe(it) })
+        AppHost.tap(again[0])
+        assertEquals("101", AppHost.nextStarted(tabs.get()).getStringExtra("extra_catalog_item_id"))
     }
 
     private fun describe(row: View): String {

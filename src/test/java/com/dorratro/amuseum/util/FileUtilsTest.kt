@@ -2,6 +2,7 @@ package com.dorratro.amuseum.util
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -18,12 +19,12 @@ class FileUtilsTest {
     val temp = TemporaryFolder()
 
     @Test
-    fun unzipExtractsIntoItsFolderAndRefusesEntriesOutsideIt() {
+    fun unzipExtractsIntoItsFolderAndFailsOnEntriesOutsideIt() {
         val out = File(temp.root, "out")
         // The second archive's entry only shares the folder's name as a prefix: "out-x" is not inside "out".
         for (outside in listOf("../evil.txt", "../out-x/evil.txt")) {
             val zip = zip("a.zip", "103/descr.json" to "{}", outside to "evil")
-            FileUtils.unzip(zip.path, out.path, null)
+            assertThrows(IllegalStateException::class.java) { FileUtils.unzip(zip.path, out.path, null) }
 
             assertEquals("{}", File(out, "103/descr.json").readText())
             assertFalse(outside, File(out, outside).canonicalFile.exists())

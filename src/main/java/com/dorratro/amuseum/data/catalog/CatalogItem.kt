@@ -13,7 +13,7 @@ import org.json.JSONObject
 class CatalogItem(jsonObject: JSONObject) : Entity(jsonObject) {
 
     /**
-     * The id is kept as text, so compareTo orders ids by string: "10" sorts before "9".
+     * The id is kept as text; compareTo orders ids by number, higher first, so "10" sorts before "9".
      */
     val id = getInt("id").toString()
     val title = getString("title")
@@ -61,8 +61,8 @@ class CatalogItem(jsonObject: JSONObject) : Entity(jsonObject) {
         return when {
             this.settings.openingDay < other.settings.openingDay -> 1
             this.settings.openingDay > other.settings.openingDay -> -1
-            this.id.compareTo(other.id) < 0 -> 1
-            this.id.compareTo(other.id) > 0 -> -1
+            this.id.toInt() < other.id.toInt() -> 1
+            this.id.toInt() > other.id.toInt() -> -1
             else -> 0
         }
     }

@@ -39,8 +39,8 @@ open class DirectoryFragment : Fragment() {
         view: View,
         savedInstanceState: Bundle?
     ) {
-        // Targets frgmPaintingsList through the activity's fragment manager; commit() runs the
-        // transaction asynchronously.
+        // Targets frgmPaintingsList, which lives in this view, through the child fragment manager;
+        // replace drops a list the manager restored. commit() runs the transaction asynchronously.
         addPaintingsFragment()
     }
 
@@ -54,8 +54,8 @@ open class DirectoryFragment : Fragment() {
     }
 
     private fun addPaintingsFragment() {
-        activity?.supportFragmentManager?.beginTransaction()?.let {
-            it.add(R.id.frgmPaintingsList, listFragment(), "PaintingsFragment")?.let {
+        childFragmentManager.beginTransaction().let {
+            it.replace(R.id.frgmPaintingsList, listFragment(), "PaintingsFragment").let {
                 it.commit()
             }
         }
