@@ -83,9 +83,9 @@ object NotificationScheduler {
         // Each code setReminder kept matches its PendingIntent, created with that code and an
         // equal intent.
         val codes = requestCodes(context)
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         for (requestCode in codes.getStringSet(REQUEST_CODES, emptySet())!!.map { it.toInt() } + DAILY_REMINDER_REQUEST_CODE) {
             val pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-            val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             alarmManager.cancel(pendingIntent)
             pendingIntent.cancel()
         }
