@@ -34,7 +34,7 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
 
     private var mInterstitialAd: MaxInterstitialAd? = null
     private var appContext: Context = App.appContext
-    private val interstiaialUnitId: String =
+    private val interstitialUnitId: String =
         App.appContext.resources.getString(R.string.ad_unit_interstitial_id)
     private val rewardedUnitId: String =
         App.appContext.resources.getString(R.string.ad_unit_rewarded_id)
@@ -45,16 +45,16 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
     private var mRetryAttempt: Int = 0
     private var activity: Activity? = null
     private var firstLaunchProcessed: Boolean = false
-    private val mainInterstitialTimeout: Long = (60000 * 10 /* minute */).toLong()
+    private val mainInterstitialTimeout: Long = 60000L * 10 /* minute */
     /**
      * 2000 ms between SDK readiness checks; with mRetryMaxAttemptsCount of 2 a launch gives up
      * about 4 s after the first call.
      */
-    private val waitForSdkInitializedInterval = (1000 * 2).toLong() // 2 seconds
+    private val waitForSdkInitializedInterval = 1000L * 2 // 2 seconds
     /**
      * 15000 ms: an interstitial still not ready after 15 s ends the flow.
      */
-    private val localDismissionTimerInterval: Long = (1000 * 15).toLong()
+    private val localDismissTimerInterval: Long = 1000L * 15
     private var focusInterstitialLastShownAt: Long = 0
     private var autoDismissTimer: Handler? = null
     private var lastShownAdUnitId: Int = 0
@@ -68,7 +68,7 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
     private var onAdDone: (() -> Unit)? = null
     private var onRewardedAdDone: ((rewardValue: Int) -> Unit)? = null
 
-    private fun getNowInterval(): Long = System.currentTimeMillis()
+    private fun getNowMillis(): Long = System.currentTimeMillis()
 
     /**
      * The flag is set only in the init callback, so a second call before that callback fires
@@ -117,7 +117,7 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
 
             if (mRetryAttempt >= mRetryMaxAttemptsCount) {
                 mRetryAttempt = 0
-                this@ApplovinManager.activity = activity
+                this.activity = activity
                 if (this.adEventsListener == null) this.adEventsListener = adEventsListener
                 finalizeAd()
                 return
@@ -130,14 +130,14 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
         }
 
         adLoaded = false
-        this@ApplovinManager.activity = activity
+        this.activity = activity
         // The first listener is kept until finalizeAd clears it; listeners passed meanwhile are
         // dropped.
         if (this.adEventsListener == null) {
             this.adEventsListener = adEventsListener
         }
 
-        focusInterstitialLastShownAt = getNowInterval()
+        focusInterstitialLastShownAt = getNowMillis()
 
         // Needs activity assigned on the line above; the dialog covers the screen until finalizeAd
         // hides it.
@@ -145,7 +145,7 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
 
         lastShownAdUnitId = stringResourceId
         pendingInterstitialPlacementId = stringResourceId
-        debugToast("loadAppLovinInterstitial ${interstiaialUnitId} placement: ${App.appContext.resources.getString(pendingInterstitialPlacementId)}")
+        debugToast("loadAppLovinInterstitial ${interstitialUnitId} placement: ${App.appContext.resources.getString(pendingInterstitialPlacementId)}")
 
         // The preloaded ad is shown at once if ready. Either way it becomes mInterstitialAd, so
         // onAdLoaded shows it once loading ends. No new load or timer starts here.
@@ -160,7 +160,7 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
             return
         }
 
-        mInterstitialAd = MaxInterstitialAd(interstiaialUnitId, activity)
+        mInterstitialAd = MaxInterstitialAd(interstitialUnitId, activity)
         mInterstitialAd?.setListener(this)
         mInterstitialAd?.loadAd()
 
@@ -175,8 +175,8 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
         stopAutoDismissTimer()
         autoDismissTimer = Handler()
         autoDismissTimer?.postDelayed({
-            autoDismissionTimerTriggered()
-        }, localDismissionTimerInterval)
+            autoDismissTimerTriggered()
+        }, localDismissTimerInterval)
     }
 
     private fun stopAutoDismissTimer() {
@@ -193,7 +193,7 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
 
         activity?.let {
             val activity = it as AppCompatActivity
-            val dialogFragment = activity.supportFragmentManager.findFragmentByTag("com.bloomyapp.BlurredViewDialog_TAG")
+            val dialogFragment = activity.supportFragmentManager.findFragmentByTag(BlurredViewDialog.TAG)
                     as BlurredViewDialog?
             dialogFragment?.dismiss()
         }
@@ -206,12 +206,12 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
 
         // A null or non-AppCompat activity throws here, so callers assign activity first.
         val activity = activity as AppCompatActivity
-        val dialogFragment = activity.supportFragmentManager.findFragmentByTag("com.bloomyapp.BlurredViewDialog_TAG")
+        val dialogFragment = activity.supportFragmentManager.findFragmentByTag(BlurredViewDialog.TAG)
                 as BlurredViewDialog?
                 ?: BlurredViewDialog.newInstance(blurViewTitleResourceId(stringResourceId))
 
         if (!dialogFragment.isAdded) {
-            dialogFragment.show(activity.supportFragmentManager, "com.bloomyapp.BlurredViewDialog_TAG")
+            dialogFragment.show(activity.supportFragmentManager, BlurredViewDialog.TAG)
         }
     }
 
@@ -288,7 +288,7 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
         }
         inProgress = false
         this.mRetryAttempt = 0
-        focusInterstitialLastShownAt = getNowInterval()
+        focusInterstitialLastShownAt = getNowMillis()
 
         mInterstitialAd = null
         mRewardedAd = null
@@ -299,7 +299,7 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
 
     override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
         // Interstitial ad failed to display
-        focusInterstitialLastShownAt = getNowInterval()
+        focusInterstitialLastShownAt = getNowMillis()
 
         debugToast("onAdLoadFailed >>> errorCode: $error" +
                 ".code: >>> errorMessage $error.message failureInfo >>> $error.adLoadFailureInfo")
@@ -310,7 +310,7 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
         // Interstitial ad is hidden. Pre-load the next ad.
         debugToast("onAdHidden")
         inProgress = false
-        focusInterstitialLastShownAt = getNowInterval()
+        focusInterstitialLastShownAt = getNowMillis()
         // Must come before finalizeAd, which nulls activity, since the preload needs the activity.
         // After a reward, the finalizeAd in onUserRewarded keeps it for this preload.
         loadNextUnit()
@@ -322,13 +322,13 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
      */
     override fun launchRewarded(stringResourceId: Int, activity: Activity, onAdDone: ((Int) -> Unit)?) {
 
-        debugToast("launchRewarded ${interstiaialUnitId} placement: ${App.appContext.resources.getString(stringResourceId)}")
+        debugToast("launchRewarded ${interstitialUnitId} placement: ${App.appContext.resources.getString(stringResourceId)}")
 
         pendingRewardedPlacementId = stringResourceId
         onRewardedAdDone = onAdDone
 
 
-        this@ApplovinManager.activity = activity
+        this.activity = activity
         mRewardedAd = MaxRewardedAd.getInstance(rewardedUnitId, activity)
         mRewardedAd?.setListener(this)
         mRewardedAd?.loadAd()
@@ -354,7 +354,7 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
 
     private fun loadNextUnit() {
         debugToast("loadNextUnit")
-        mNextInterstitialAd = MaxInterstitialAd(interstiaialUnitId, activity)
+        mNextInterstitialAd = MaxInterstitialAd(interstitialUnitId, activity)
         mNextInterstitialAd?.setListener(this)
         mNextInterstitialAd?.loadAd()
     }
@@ -363,8 +363,8 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
      * Ends the flow when the current interstitial is neither showing nor ready, or when a
      * preloaded one exists and is not ready yet.
      */
-    fun autoDismissionTimerTriggered() {
-        debugToast("autoDismissionTimerTriggered")
+    fun autoDismissTimerTriggered() {
+        debugToast("autoDismissTimerTriggered")
         if (!isAdShowing && mInterstitialAd != null && !mInterstitialAd!!.isReady) {
             // stop ads loading
             finalizeAd()
@@ -389,7 +389,7 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
         activity?.runOnUiThread {
             adEventsListener?.onAdComplete()
             onAdDone?.invoke()
-            rewardValue?.let { rewardValue-> onRewardedAdDone?.invoke(rewardValue) }
+            rewardValue?.let { onRewardedAdDone?.invoke(it) }
             hideBlurredViewDialog()
             // Cleared after invoking, so each callback fires at most once per flow. A reward comes
             // before onAdHidden, whose preload still needs the activity.
@@ -413,10 +413,9 @@ class ApplovinManager : AdManager(), MaxAdListener, MaxRewardedAdListener {
         // Here the resource resolves to the banner ad unit id itself, not a placement name.
         val adView = MaxAdView(App.appContext.resources
                 .getString(stringResourceId), activity)
-        val width = ViewGroup.LayoutParams.MATCH_PARENT
-        val heightPx = ViewGroup.LayoutParams.MATCH_PARENT
 
-        adView.layoutParams = FrameLayout.LayoutParams(width, heightPx)
+        adView.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT)
 
         // Set background color for banners
         adView.setBackgroundColor(Color.WHITE)

@@ -15,7 +15,7 @@ class BlurredViewDialog : FloatDialogFragment() {
 
     var mViewModel: BlurredViewDialogModel? = null
 
-    private val nowInterval: Long
+    private val nowMillis: Long
         get() = System.currentTimeMillis()
 
     override fun restoreArgs(args: Bundle?) {
@@ -31,9 +31,9 @@ class BlurredViewDialog : FloatDialogFragment() {
 
         // mTextResourceId must name a string resource by now; getString throws
         // Resources.NotFoundException otherwise.
-        val textIntent = App.appContext.resources.getString(mTextResourceId)
+        val text = App.appContext.resources.getString(mTextResourceId)
 
-        mViewModel = BlurredViewDialogModel(textIntent)
+        mViewModel = BlurredViewDialogModel(text)
         mViewModel?.let {
             // Inflated with attachToRoot false because the dialog framework attaches the returned
             // view itself.
