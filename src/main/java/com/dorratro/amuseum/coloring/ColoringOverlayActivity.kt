@@ -20,6 +20,7 @@ import com.dorratro.amuseum.databinding.FragmentColoringFillFeatureWizardBinding
 import com.dorratro.amuseum.databinding.FragmentColoringIsDoneBinding
 import com.dorratro.amuseum.databinding.FragmentColoringMagicWizardActivateBinding
 import com.dorratro.amuseum.databinding.FragmentColoringMagicWizardBinding
+import com.dorratro.amuseum.painting.PaintingActivity
 import org.json.JSONObject
 
 class ColoringOverlayActivity : BaseActivity() {
@@ -39,30 +40,28 @@ class ColoringOverlayActivity : BaseActivity() {
         const val OVERLAY_ACTIVITY_FILL_FEATURE_WIZARD_ENABLED_REQUEST_CODE = 1029
         const val OVERLAY_ACTIVITY_FILL_FEATURE_WIZARD_REQUEST_CODE = 1030
         const val OVERLAY_ACTIVITY_PAINTING_DONE_WIZARD_REQUEST_CODE = 1031
-
-        private var appConfig = App.appConfig()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The extra must be present and hold a JSON object. A missing extra becomes the text
         // "null", which JSONObject rejects.
-        val configSerializedJson = intent.getStringExtra("app_config_json").toString()
+        val configSerializedJson = intent.getStringExtra(PaintingActivity.APP_CONFIG_JSON).toString()
         // The config is loaded before any view model is built, because the wizards read their
         // thresholds and timeouts from it.
         appConfig.unserializeJson(JSONObject(configSerializedJson))
 
-        val bindingActivityMain: ActivityColoringOverlayBinding = DataBindingUtil
+        val binding: ActivityColoringOverlayBinding = DataBindingUtil
             .setContentView(this, R.layout.activity_coloring_overlay)
 
-        bindingActivityMain.viewModel = ColoringOverlayActivityViewModel()
+        binding.viewModel = ColoringOverlayActivityViewModel()
 
         // A missing id becomes the text "null". Downstream code treats a missing item as progress
         // 0.
-        val paintingItemId = intent.getStringExtra("extra_catalog_item_id").toString()
+        val paintingItemId = intent.getStringExtra(PaintingActivity.EXTRA_CATALOG_ITEM_ID).toString()
         paintingItem = Storage.instance.paintingItemById(paintingItemId)
 
-        val container = bindingActivityMain.root.findViewById<ViewGroup>(R.id.container)
+        val container = binding.root.findViewById<ViewGroup>(R.id.container)
 
         attachProperFragment(container)
     }
@@ -78,7 +77,7 @@ class ColoringOverlayActivity : BaseActivity() {
         if (rewardValue != null) {
             resultIntent.putExtra(EXTRA_RESULT_REWARD_VALUE, rewardValue)
         }
-        resultIntent.putExtra("EXTRA_RESULT_APP_CONFIG_JSON", appConfig.json().toString())
+        resultIntent.putExtra(ColoringUnityActivity.EXTRA_RESULT_APP_CONFIG_JSON, appConfig.json().toString())
 
         Log.d("APP_CONFIG","finishActivityWithValue config json: ${appConfig.json().toString()}")
         setResult(Activity.RESULT_OK, resultIntent)

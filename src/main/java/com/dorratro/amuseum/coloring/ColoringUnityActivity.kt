@@ -28,6 +28,7 @@ import com.dorratro.amuseum.data.PaletteColor
 import com.dorratro.amuseum.data.Storage
 import com.dorratro.amuseum.data.catalog.PaintingItem
 import com.dorratro.amuseum.databinding.FragmentColoringTopToolbarBinding
+import com.dorratro.amuseum.painting.PaintingActivity
 import com.dorratro.amuseum.tabbar.MainTabbarActivity
 import com.dorratro.amuseum.util.FileUtils
 import com.dorratro.amuseum.util.UiUtils
@@ -360,10 +361,10 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         // heights stay.
         getScreenDimensions()
         calibrateToolbarHeights()
-        paintingItemId = intent.getStringExtra("extra_catalog_item_id").toString()
+        paintingItemId = intent.getStringExtra(PaintingActivity.EXTRA_CATALOG_ITEM_ID).toString()
         // A missing extra becomes the string "null", which the JSONObject constructor rejects with
         // a JSONException.
-        val appConfigJson = intent.getStringExtra("app_config_json").toString()
+        val appConfigJson = intent.getStringExtra(PaintingActivity.APP_CONFIG_JSON).toString()
         App.appConfig().unserializeJson(JSONObject(appConfigJson))
         initPaintingItem()
         // Must be set before Unity calls back through the static bridge methods, which all resolve
@@ -567,7 +568,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
             colorPaletteFragment.listener =
                     object : ColorPaletteFragment.ColorPaletteFragmentListener {
                         override fun onColorItemSelected(item: PaletteColor) {
-                            sendUnityMessage("changeCurrentColor", Integer.toString(item.index))
+                            sendUnityMessage("changeCurrentColor", item.index.toString())
                             checkSuperBoosterActivationSequence(item.index)
                         }
                     }
@@ -607,8 +608,8 @@ class ColoringUnityActivity : OverrideUnityActivity() {
                 UiUtils.showToast("Super Booster Activated")
                 sendUnityMessage("activateSuperBooster")
             }
-            superBoosterActivationSequenceCurrentInputIndex = (
-                    superBoosterActivationSequenceCurrentInputIndex + 1)
+            superBoosterActivationSequenceCurrentInputIndex =
+                    superBoosterActivationSequenceCurrentInputIndex + 1
             if (superBoosterActivationSequenceCurrentInputIndex >=
                     superBoosterActivationSequence.size) {
                 superBoosterActivationSequenceCurrentInputIndex = 0
@@ -689,13 +690,13 @@ class ColoringUnityActivity : OverrideUnityActivity() {
      */
     private fun showColoringDoneWizard() {
         if (!ignoreDoneWizardRequest) {
-            startOverlayActivity(1031)
+            startOverlayActivity(ColoringOverlayActivity.OVERLAY_ACTIVITY_PAINTING_DONE_WIZARD_REQUEST_CODE)
         }
         ignoreDoneWizardRequest = true
     }
 
     private fun showMagicWizard() {
-        startOverlayActivity(1027)
+        startOverlayActivity(ColoringOverlayActivity.OVERLAY_ACTIVITY_MAGIC_WIZARD_REQUEST_CODE)
     }
 
     /**
@@ -703,14 +704,14 @@ class ColoringUnityActivity : OverrideUnityActivity() {
      * returned. The current countdown is written into the config before it is serialized for the
      * overlay.
      */
-    private fun startOverlayActivity(ExtraDialogType: Int) {
+    private fun startOverlayActivity(dialogType: Int) {
         appConfig.fillFeatureEnabledSecondsLeft = fillFeatureEnabledSecondsLeft
         val intent = Intent(this, ColoringOverlayActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-        intent.putExtra("extra_catalog_item_id", paintingItemId)
-        intent.putExtra("EXTRA_DIALOG", ExtraDialogType)
-        intent.putExtra("app_config_json", appConfig.json().toString())
-        startActivityForResult(intent, ExtraDialogType)
+        intent.putExtra(PaintingActivity.EXTRA_CATALOG_ITEM_ID, paintingItemId)
+        intent.putExtra(ColoringOverlayActivity.EXTRA_DIALOG_TYPE, dialogType)
+        intent.putExtra(PaintingActivity.APP_CONFIG_JSON, appConfig.json().toString())
+        startActivityForResult(intent, dialogType)
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
 
@@ -720,7 +721,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         // config.
         var rewardValue = -1
         if (data != null) {
-            rewardValue = data.getIntExtra("EXTRA_RESULT_REWARD_VALUE", -1)
+            rewardValue = data.getIntExtra(ColoringOverlayActivity.EXTRA_RESULT_REWARD_VALUE, -1)
             val appConfigJson = data.getStringExtra(EXTRA_RESULT_APP_CONFIG_JSON).toString()
             appConfig.unserializeJson(JSONObject(appConfigJson))
         }
@@ -731,15 +732,16 @@ class ColoringUnityActivity : OverrideUnityActivity() {
             // the config.
             when (requestCode) {
                 // magic wand activation dialog
-                1028 -> fillRest()
+                ColoringOverlayActivity.OVERLAY_ACTIVITY_MAGIC_WIZARD_ACTIVATE_REQUEST_CODE -> fillRest()
                 // fill feature timer dialog
-                1029, 1030 -> resetFillFeatureEnabledSecondsLeft()
+                ColoringOverlayActivity.OVERLAY_ACTIVITY_FILL_FEATURE_WIZARD_ENABLED_REQUEST_CODE,
+                ColoringOverlayActivity.OVERLAY_ACTIVITY_FILL_FEATURE_WIZARD_REQUEST_CODE -> resetFillFeatureEnabledSecondsLeft()
             }
         }
     }
 
     private fun showMagicWizardActivate() {
-        startOverlayActivity(1028)
+        startOverlayActivity(ColoringOverlayActivity.OVERLAY_ACTIVITY_MAGIC_WIZARD_ACTIVATE_REQUEST_CODE)
     }
 
     fun showFillFeatureWizard() {
@@ -750,9 +752,9 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         }
         if (fillFeatureEnabledSecondsLeft > 0) {
             appConfig.fillFeatureEnabledSecondsLeft = fillFeatureEnabledSecondsLeft
-            startOverlayActivity(1029)
+            startOverlayActivity(ColoringOverlayActivity.OVERLAY_ACTIVITY_FILL_FEATURE_WIZARD_ENABLED_REQUEST_CODE)
         } else {
-            startOverlayActivity(1030)
+            startOverlayActivity(ColoringOverlayActivity.OVERLAY_ACTIVITY_FILL_FEATURE_WIZARD_REQUEST_CODE)
         }
     }
 
@@ -827,8 +829,8 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         progressBar.visibility = View.VISIBLE
         progressBar.layoutParams = LinearLayout.LayoutParams(loadingProgressBarSize,
                 loadingProgressBarSize)
-        progressBar.x = (screenWidth / 2.0f - loadingProgressBarSize / 2).toFloat()
-        progressBar.y = (screenHeight / 2.0f - loadingProgressBarSize / 2).toFloat()
+        progressBar.x = screenWidth / 2.0f - loadingProgressBarSize / 2
+        progressBar.y = screenHeight / 2.0f - loadingProgressBarSize / 2
         val layoutParams = RelativeLayout.LayoutParams(loadingProgressBarSize,
                 loadingProgressBarSize)
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
@@ -848,9 +850,9 @@ class ColoringUnityActivity : OverrideUnityActivity() {
     fun registerClickInst() {
         if (paintingItem != null) {
             // All three counters move together on each click reported by Unity.
-            paintingItem!!.lastClicksMade = (paintingItem!!.lastClicksMade) + 1
-            paintingItem!!.clicksEverMade = (paintingItem!!.clicksEverMade) + 1
-            paintingItem!!.clicksMade = (paintingItem!!.clicksMade) + 1
+            paintingItem!!.lastClicksMade = paintingItem!!.lastClicksMade + 1
+            paintingItem!!.clicksEverMade = paintingItem!!.clicksEverMade + 1
+            paintingItem!!.clicksMade = paintingItem!!.clicksMade + 1
         }
     }
 
@@ -858,7 +860,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         // Truncated: 999999 of 1000000 pixels gives 99, so 100 means every pixel is coloured. With
         // no painting item, totalPixelsCount stays 0 and any count meets the completion check
         // below.
-        val progressPercent = (coloredPixelsCount.toFloat() / (totalPixelsCount) * 100).toInt()
+        val progressPercent = (coloredPixelsCount.toFloat() / totalPixelsCount * 100).toInt()
         if (paintingItem != null) {
             paintingItem!!.progress = progressPercent
             paintingItem!!.filledPixelsCount = coloredPixelsCount
