@@ -12,7 +12,7 @@ class FillFeatureEnabledViewModel {
 
     var onDismissRequested: (() -> Unit)? = null
     val fillFeatureEnabledDurationString = ObservableField("")
-    var wizardActive = true;
+    var wizardActive = true
 
     private val everySecondHandler = Handler(Looper.getMainLooper())
 
@@ -36,7 +36,7 @@ class FillFeatureEnabledViewModel {
     private fun everySecondHandlerTick() {
         // Once cancel has cleared the flag, pending ticks stop the chain without counting down or
         // dismissing.
-        if (wizardActive == false) return
+        if (!wizardActive) return
 
         fillFeatureEnabledSecondsLeft -= 1000
         if (fillFeatureEnabledSecondsLeft < 0) {

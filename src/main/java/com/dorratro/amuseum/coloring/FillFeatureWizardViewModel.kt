@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import com.dorratro.amuseum.R
 import com.dorratro.amuseum.app.App
 
-class FillFeatureWizardViewModel(fillingFeatureDurationMinutes: Int) {
+class FillFeatureWizardViewModel(fillingFeatureDurationMillis: Int) {
 
     var onDismissRequested: (() -> Unit)? = null
     var onProlongFeatureRequested: (() -> Unit)? = null
@@ -14,13 +14,13 @@ class FillFeatureWizardViewModel(fillingFeatureDurationMinutes: Int) {
     val fillFeatureWizardString = ObservableField<String>(
         App.appContext.resources.getString(
             R.string.coloring_fill_feature_wizard_title_template,
-            fillingFeatureDurationMinutes/1000/60))
+            fillingFeatureDurationMillis/1000/60))
 
 
     fun onUseClicked() {
         // The wizard is hidden before the host is asked to prolong, so it stays hidden while that
         // request runs.
-        hideMagicWizard()
+        hideFillFeatureWizard()
         onProlongFeatureRequested?.invoke()
     }
 
@@ -28,7 +28,7 @@ class FillFeatureWizardViewModel(fillingFeatureDurationMinutes: Int) {
         onDismissRequested?.invoke()
     }
 
-    fun hideMagicWizard() {
+    fun hideFillFeatureWizard() {
         fillFeatureWizardVisible.set(false)
     }
 }

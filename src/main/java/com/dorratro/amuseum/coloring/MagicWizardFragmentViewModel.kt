@@ -32,13 +32,13 @@ class MagicWizardFragmentViewModel(coloringCompletePercentThreshold: Int, privat
     }
 
     // Shows the current progress after a short delay.
-    private fun showMagicWizard(overalProgress: Int) {
+    private fun showMagicWizard(overallProgress: Int) {
 
         Handler(Looper.getMainLooper()).postDelayed({
             // The bar and the label are set together so that they always agree. The value is shown
             // as given with "%" added, so 42 becomes "42%".
-            overalProgressPercent.set(overalProgress)
-            overalProgressPercentString.set("${overalProgress}%")
+            overalProgressPercent.set(overallProgress)
+            overalProgressPercentString.set("${overallProgress}%")
 
         }, 500)
     }
