@@ -36,10 +36,10 @@ open class BaseActivity : AppCompatActivity() {
             // Any exception stops the loop, so records after a failing one are not scheduled;
             // errors from fetching the list are not caught here.
             for (notification in notificationRecords) {
-                val timestampSeconds = notification.fireTimestamp
+                val timestampMillis = notification.fireTimestamp
                 val title = notification.title
                 val subtitle = notification.subtitle
-                NotificationScheduler.setReminderAtTimestamp(this, AlarmReceiver::class.java, timestampSeconds, title, subtitle)
+                NotificationScheduler.setReminderAtTimestamp(this, AlarmReceiver::class.java, timestampMillis, title, subtitle)
             }
         } catch (e: Exception) {
             log("exception while deserializing notifications json: " + e.localizedMessage)

@@ -33,7 +33,7 @@ class LaunchTest {
         val config = App.appConfig()
         assertEquals(54L, config.magicWizardAvailabilityCompletionPercent)
         assertEquals(5L, config.fillAreaRewardTime)
-        assertEquals("first launch seeds the fill timer", 5 * 60_000L, config.fillFeatureEnabledSecondsLeft)
+        assertEquals("first launch seeds the fill timer", 5 * 60_000L, config.fillFeatureEnabledMillisLeft)
         assertEquals("ads SDK started", "max", AppLovinSdk.getInstance(App.appContext).mediationProvider)
 
         // Second launch: the catalog on disk is kept as it is.

@@ -152,7 +152,7 @@ class ColoringOverlayActivity : BaseActivity() {
     }
 
     private fun showFillFeatureWizard(parent: ViewGroup) {
-        val vm = FillFeatureWizardViewModel(appConfig.fillFeatureEnabledSecondsTimeout.toInt())
+        val vm = FillFeatureWizardViewModel(appConfig.fillFeatureEnabledMillisTimeout.toInt())
 
         vm.onDismissRequested = {
             finishActivityWithValue()
@@ -175,7 +175,7 @@ class ColoringOverlayActivity : BaseActivity() {
         // This reads the global config, which the view model updates every tick. Once the time
         // runs out, the prolong wizard is added to the same container instead of closing.
         vm.onDismissRequested = {
-            if (App.appConfig().fillFeatureEnabledSecondsLeft <= 0) {
+            if (App.appConfig().fillFeatureEnabledMillisLeft <= 0) {
                 showFillFeatureWizard(parent)
             } else {
                 finishActivityWithValue()

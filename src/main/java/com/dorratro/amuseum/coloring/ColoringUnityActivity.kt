@@ -59,8 +59,8 @@ class ColoringUnityActivity : OverrideUnityActivity() {
     private var colorsByIndex = ArrayList<Int>()
     private val everySecondHandler: Handler = Handler(Looper.getMainLooper())
     private val toolbarFragmentViewModel = ToolbarFragmentViewModel()
-    private var fillFeatureEnabledSecondsLeft =
-            appConfig.fillFeatureEnabledSecondsLeft
+    private var fillFeatureEnabledMillisLeft =
+            appConfig.fillFeatureEnabledMillisLeft
     private val superBoosterActivationSequence = intArrayOf(1, 9, 7, 5, 8, 1, 4, 2)
     private var paintingItemId = ""
     private val autoSaveProgressEveryNSeconds = 10
@@ -190,7 +190,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         @JvmStatic
         fun getFillFeatureAvailable(): Boolean {
             val activity = getUnityActivity()
-            return activity != null && activity.fillFeatureEnabledSecondsLeft > 0
+            return activity != null && activity.fillFeatureEnabledMillisLeft > 0
         }
 
         @Suppress("unused")
@@ -343,7 +343,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
     private fun saveColoringProgress() {
         sendUnityMessage("saveProgress")
         paintingItem?.save()
-        appConfig.fillFeatureEnabledSecondsLeft = fillFeatureEnabledSecondsLeft
+        appConfig.fillFeatureEnabledMillisLeft = fillFeatureEnabledMillisLeft
     }
 
     /**
@@ -372,7 +372,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         mApp = applicationContext as App
         mApp!!.currentActivity = this
         // Reread here because the field initializer ran before the intent's config was applied.
-        fillFeatureEnabledSecondsLeft = appConfig.fillFeatureEnabledSecondsLeft
+        fillFeatureEnabledMillisLeft = appConfig.fillFeatureEnabledMillisLeft
         everySecondHandler.post { everySecondHandlerTick() }
         handleIntent(intent)
     }
@@ -449,19 +449,19 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         }
         // Captured before the decrement, so the wizard opens only on the tick that crosses zero,
         // not on every later tick at zero.
-        val hasTimeLeft = fillFeatureEnabledSecondsLeft > 0
+        val hasTimeLeft = fillFeatureEnabledMillisLeft > 0
         // Each one-second tick removes 1000 from the counter.
-        fillFeatureEnabledSecondsLeft -= 1000L
-        if (fillFeatureEnabledSecondsLeft <= 0) {
-            fillFeatureEnabledSecondsLeft = 0
+        fillFeatureEnabledMillisLeft -= 1000L
+        if (fillFeatureEnabledMillisLeft <= 0) {
+            fillFeatureEnabledMillisLeft = 0
             if (hasTimeLeft) {
                 showFillFeatureWizard()
             }
         }
         // Example: a timeout of 60000 with 15000 left gives 25; the result is truncated toward
         // zero.
-        val percentLeft = (fillFeatureEnabledSecondsLeft.toFloat() /
-                appConfig.fillFeatureEnabledSecondsTimeout * 100).toLong()
+        val percentLeft = (fillFeatureEnabledMillisLeft.toFloat() /
+                appConfig.fillFeatureEnabledMillisTimeout * 100).toLong()
         toolbarFragmentViewModel.updateFillFeatureTimeLeftPercent(percentLeft.toInt())
     }
 
@@ -705,7 +705,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
      * overlay.
      */
     private fun startOverlayActivity(dialogType: Int) {
-        appConfig.fillFeatureEnabledSecondsLeft = fillFeatureEnabledSecondsLeft
+        appConfig.fillFeatureEnabledMillisLeft = fillFeatureEnabledMillisLeft
         val intent = Intent(this, ColoringOverlayActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         intent.putExtra(PaintingActivity.EXTRA_CATALOG_ITEM_ID, paintingItemId)
@@ -725,7 +725,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
             val appConfigJson = data.getStringExtra(EXTRA_RESULT_APP_CONFIG_JSON).toString()
             appConfig.unserializeJson(JSONObject(appConfigJson))
         }
-        fillFeatureEnabledSecondsLeft = appConfig.fillFeatureEnabledSecondsLeft
+        fillFeatureEnabledMillisLeft = appConfig.fillFeatureEnabledMillisLeft
         if (rewardValue >= 0) {
             // Only 1028 and 1030 act on a reward, and 1029 once its countdown has turned into the
             // 1030 offer. Results from 1027, 1031 and the subscription screen (1024) only refresh
@@ -735,7 +735,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
                 ColoringOverlayActivity.OVERLAY_ACTIVITY_MAGIC_WIZARD_ACTIVATE_REQUEST_CODE -> fillRest()
                 // fill feature timer dialog
                 ColoringOverlayActivity.OVERLAY_ACTIVITY_FILL_FEATURE_WIZARD_ENABLED_REQUEST_CODE,
-                ColoringOverlayActivity.OVERLAY_ACTIVITY_FILL_FEATURE_WIZARD_REQUEST_CODE -> resetFillFeatureEnabledSecondsLeft()
+                ColoringOverlayActivity.OVERLAY_ACTIVITY_FILL_FEATURE_WIZARD_REQUEST_CODE -> resetFillFeatureEnabledMillisLeft()
             }
         }
     }
@@ -750,8 +750,8 @@ class ColoringUnityActivity : OverrideUnityActivity() {
             showColoringDoneWizard()
             return
         }
-        if (fillFeatureEnabledSecondsLeft > 0) {
-            appConfig.fillFeatureEnabledSecondsLeft = fillFeatureEnabledSecondsLeft
+        if (fillFeatureEnabledMillisLeft > 0) {
+            appConfig.fillFeatureEnabledMillisLeft = fillFeatureEnabledMillisLeft
             startOverlayActivity(ColoringOverlayActivity.OVERLAY_ACTIVITY_FILL_FEATURE_WIZARD_ENABLED_REQUEST_CODE)
         } else {
             startOverlayActivity(ColoringOverlayActivity.OVERLAY_ACTIVITY_FILL_FEATURE_WIZARD_REQUEST_CODE)
@@ -761,9 +761,9 @@ class ColoringUnityActivity : OverrideUnityActivity() {
     /**
      * Restarts the countdown at the full timeout and stores it in the app config as well.
      */
-    private fun resetFillFeatureEnabledSecondsLeft() {
-        fillFeatureEnabledSecondsLeft = appConfig.fillFeatureEnabledSecondsTimeout
-        App.appConfig().fillFeatureEnabledSecondsLeft = fillFeatureEnabledSecondsLeft
+    private fun resetFillFeatureEnabledMillisLeft() {
+        fillFeatureEnabledMillisLeft = appConfig.fillFeatureEnabledMillisTimeout
+        App.appConfig().fillFeatureEnabledMillisLeft = fillFeatureEnabledMillisLeft
     }
 
     private fun fillRest() {

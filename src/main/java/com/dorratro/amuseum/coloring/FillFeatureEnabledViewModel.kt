@@ -20,10 +20,10 @@ class FillFeatureEnabledViewModel {
      * The value is handled in milliseconds: it drops by 1000 each tick and is divided by 1000 for
      * display.
      */
-    var fillFeatureEnabledSecondsLeft: Long = App.appConfig().fillFeatureEnabledSecondsLeft
+    var fillFeatureEnabledMillisLeft: Long = App.appConfig().fillFeatureEnabledMillisLeft
 
     init {
-        Log.d("CLR", "showFillFeatureWizard fillFeatureEnabledSecondsLeft: ${fillFeatureEnabledSecondsLeft}")
+        Log.d("CLR", "showFillFeatureWizard fillFeatureEnabledMillisLeft: ${fillFeatureEnabledMillisLeft}")
         updateDurationString()
 
         // The first tick is posted at once, so the first 1000 is taken off right away. For
@@ -38,19 +38,19 @@ class FillFeatureEnabledViewModel {
         // dismissing.
         if (!wizardActive) return
 
-        fillFeatureEnabledSecondsLeft -= 1000
-        if (fillFeatureEnabledSecondsLeft < 0) {
-            fillFeatureEnabledSecondsLeft = 0
+        fillFeatureEnabledMillisLeft -= 1000
+        if (fillFeatureEnabledMillisLeft < 0) {
+            fillFeatureEnabledMillisLeft = 0
         }
 
-        Log.d("FILL_FEATURE", "FillFeatureEnabledViewModel.everySecondHandlerTick setFillFeatureEnabledSecondsLeft $fillFeatureEnabledSecondsLeft")
+        Log.d("FILL_FEATURE", "FillFeatureEnabledViewModel.everySecondHandlerTick setFillFeatureEnabledMillisLeft $fillFeatureEnabledMillisLeft")
         // The value is written back every tick, so the remaining time outlasts this screen.
-        App.appConfig().fillFeatureEnabledSecondsLeft = fillFeatureEnabledSecondsLeft
+        App.appConfig().fillFeatureEnabledMillisLeft = fillFeatureEnabledMillisLeft
 
         updateDurationString()
 
         // At zero the dismiss callback fires and no further tick is scheduled.
-        if (fillFeatureEnabledSecondsLeft <= 0) {
+        if (fillFeatureEnabledMillisLeft <= 0) {
             onDismissRequested?.invoke()
         } else {
             everySecondHandler.postDelayed({
@@ -65,7 +65,7 @@ class FillFeatureEnabledViewModel {
     }
 
     private fun updateDurationString() {
-        val durationString = DateUtils.longToHHMMSS(fillFeatureEnabledSecondsLeft / 1000, false)
+        val durationString = DateUtils.longToHHMMSS(fillFeatureEnabledMillisLeft / 1000, false)
         fillFeatureEnabledDurationString.set(
             App.appContext.resources.getString(
                 R.string.coloring_fill_feature_enabled_title_template,

@@ -19,14 +19,14 @@ class AppConfig(context: Context) : AbstractConfig(context) {
 		private val FILL_FEATURE_ENABLED_SECONDS_LEFT = "fill_feature_enabled_seconds_left"
 		private val MAGIC_WIZARD_FILLING_FEATURE_DURATION =
 				"magic_wizard_filling_feature_duration"
-		private val MAGIC_WIZARD_AVIALABILITY_COMPLETION_PERCENT =
+		private val MAGIC_WIZARD_AVAILABILITY_COMPLETION_PERCENT =
 				"magic_wizard_availability_completerion_percent"
-		private val MAGIC_WIZARD_AVIALABILITY_COMPLETION_PERCENT_DEFAULT: Long = 54
+		private val MAGIC_WIZARD_AVAILABILITY_COMPLETION_PERCENT_DEFAULT: Long = 54
 
 		/**
 		 * 5 * 60 * 1000 = 300000 ms, which is five minutes.
 		 */
-		private val FILL_FEATURE_ENABLED_SECONDS_LEFT_DEFAULT: Long = 5 * 60L * 1000 //Minutes*seconds*millis
+		private val FILL_FEATURE_ENABLED_MILLIS_LEFT_DEFAULT: Long = 5 * 60L * 1000 //Minutes*seconds*millis
 
 		private val CONFIG_KEY = "config_app"
 
@@ -53,13 +53,13 @@ class AppConfig(context: Context) : AbstractConfig(context) {
 		addField(settingsMap, DEVICE_ID, "")
 		addField(settingsMap, ONE_TAP_AREA_FILLING_ENABLED, true)
 		addField(settingsMap, FILL_FEATURE_ENABLED_SECONDS_TIMEOUT,
-				5 * 60L * 1000)//Minutes*seconds*millis
+				FILL_FEATURE_ENABLED_MILLIS_LEFT_DEFAULT)
 		addField(settingsMap, FILL_FEATURE_ENABLED_SECONDS_LEFT, 0L)
 		// The default is 54 percent until a merged remote value replaces it in memory.
-		addField(settingsMap, MAGIC_WIZARD_AVIALABILITY_COMPLETION_PERCENT,
-				MAGIC_WIZARD_AVIALABILITY_COMPLETION_PERCENT_DEFAULT)
+		addField(settingsMap, MAGIC_WIZARD_AVAILABILITY_COMPLETION_PERCENT,
+				MAGIC_WIZARD_AVAILABILITY_COMPLETION_PERCENT_DEFAULT)
 		addField(settingsMap, MAGIC_WIZARD_FILLING_FEATURE_DURATION,
-				FILL_FEATURE_ENABLED_SECONDS_LEFT_DEFAULT)
+				FILL_FEATURE_ENABLED_MILLIS_LEFT_DEFAULT)
 		addField(settingsMap, IS_FIRST_COLORING_LAUNCH, true)
 		addField(settingsMap, IS_FIRST_COLORING_LAUNCH_EXIT, true)
 		addField(settingsMap, STARTER_HIDE_ENTER, true)
@@ -92,22 +92,22 @@ class AppConfig(context: Context) : AbstractConfig(context) {
 		}
 
 	val magicWizardAvailabilityCompletionPercent: Long
-		get() = getLongField(settingsMap, MAGIC_WIZARD_AVIALABILITY_COMPLETION_PERCENT)
+		get() = getLongField(settingsMap, MAGIC_WIZARD_AVAILABILITY_COMPLETION_PERCENT)
 
 	// Only updates the in-memory value; nothing is persisted here
 	fun setMagicWizardAvailabilityCompletionPercent(magicWizardAvailabilityCompletionPercent: Long): Boolean =
 			setField(
 				settingsMap,
-				MAGIC_WIZARD_AVIALABILITY_COMPLETION_PERCENT,
+				MAGIC_WIZARD_AVAILABILITY_COMPLETION_PERCENT,
 				magicWizardAvailabilityCompletionPercent)
 
-	val fillFeatureEnabledSecondsTimeout: Long get() {
+	val fillFeatureEnabledMillisTimeout: Long get() {
 		// fillAreaRewardTime is in minutes and the result is in milliseconds. For example, the
 		// default 5 gives 5 * 60 * 1000 = 300000.
 		return fillAreaRewardTime * 60L * 1000
 	}
 
-	var fillFeatureEnabledSecondsLeft: Long
+	var fillFeatureEnabledMillisLeft: Long
 		get() = getLongField(settingsMap, FILL_FEATURE_ENABLED_SECONDS_LEFT)
 		set(value) {
 			// Each setter writes the map and then calls saveConfig, so a single assignment

@@ -17,7 +17,7 @@ object ConfigMerger {
                 // The timer is seeded with the full reward time only on the first coloring launch.
                 // For example, 5 minutes gives 300000 ms. Later launches keep the saved remainder.
                 if (isFirstColoringLaunch) {
-                    fillFeatureEnabledSecondsLeft = it.fillAreaRewardTime * 60L * 1000
+                    fillFeatureEnabledMillisLeft = it.fillAreaRewardTime * 60L * 1000
                 }
             }
         }

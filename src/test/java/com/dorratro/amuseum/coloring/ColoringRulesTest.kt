@@ -73,7 +73,7 @@ class ColoringRulesTest {
         coloring = ColoringHost.startColoring(R.id.img_progress)
         ColoringUnityActivity.unityEngineStarted()
         AppHost.waitUntil { true }
-        val timerLeft = App.appConfig().fillFeatureEnabledSecondsLeft
+        val timerLeft = App.appConfig().fillFeatureEnabledMillisLeft
         ColoringUnityActivity.updateTotalColoredPixesCount(6144)
         ColoringHost.pass(10)
         assertTrue(ColoringHost.noOverlay(coloring.get()))
@@ -83,7 +83,7 @@ class ColoringRulesTest {
         ColoringHost.tapColor(coloring.get(), 2)
         assertEquals(sent, ColoringHost.sent().size)
         coloring.pause().resume()
-        assertEquals(timerLeft, App.appConfig().fillFeatureEnabledSecondsLeft)
+        assertEquals(timerLeft, App.appConfig().fillFeatureEnabledMillisLeft)
         AppHost.tap(FillFeatureTest.Toolbar(coloring.get()).fillButton)
         assertEquals(1031, ColoringHost.nextOverlay(coloring).request)
     }
@@ -94,11 +94,11 @@ class ColoringRulesTest {
         val coloring = ColoringHost.open("102")
         ColoringUnityActivity.unityEngineStarted()
         AppHost.waitUntil { true }
-        val timeout = App.appConfig().fillFeatureEnabledSecondsTimeout
+        val timeout = App.appConfig().fillFeatureEnabledMillisTimeout
         val toolbar = FillFeatureTest.Toolbar(coloring.get())
         ColoringHost.pass(5)
         coloring.pause()
-        val left = App.appConfig().fillFeatureEnabledSecondsLeft
+        val left = App.appConfig().fillFeatureEnabledMillisLeft
         ColoringHost.pass(30)
         coloring.resume()
         toolbar.assertShows(left, timeout)
@@ -113,7 +113,7 @@ class ColoringRulesTest {
                 countdown.texts().containsAll(listOf("Watch an ad to fill areas with one tap for 5 minutes", "Watch ad")))
         countdown.answer("Watch ad")
         assertEquals("the ad watched in the countdown overlay restarts the timer",
-                timeout, App.appConfig().fillFeatureEnabledSecondsLeft)
+                timeout, App.appConfig().fillFeatureEnabledMillisLeft)
         assertTrue(ColoringUnityActivity.getFillFeatureAvailable())
     }
 }

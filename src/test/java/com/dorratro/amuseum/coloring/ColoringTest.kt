@@ -148,7 +148,7 @@ class ColoringTest {
         val controller = ColoringHost.open("101")
         val coloring = controller.get()
         val before = ColoringHost.descr("101")
-        val timerAtStart = App.appConfig().fillFeatureEnabledSecondsLeft
+        val timerAtStart = App.appConfig().fillFeatureEnabledMillisLeft
 
         // Unity reads the painting through the bridge before its scene starts.
         assertEquals(64, ColoringUnityActivity.getImageWidth())
@@ -218,7 +218,7 @@ class ColoringTest {
         assertEquals(Activity.RESULT_OK, shadowOf(coloring).resultCode)
         val result = shadowOf(coloring).resultIntent.getStringExtra(ColoringUnityActivity.EXTRA_RESULT_APP_CONFIG_JSON)
         assertEquals(App.appConfig().json().toString(), result) // with this session's fill time written back
-        assertTrue(App.appConfig().fillFeatureEnabledSecondsLeft < timerAtStart)
+        assertTrue(App.appConfig().fillFeatureEnabledMillisLeft < timerAtStart)
         ColoringHost.backToPainting(controller)
 
         // The closed screen's once-a-second tick ends with it: nothing is left waiting on the main thread.

@@ -26,9 +26,9 @@ class FillFeatureTest {
         val coloring = ColoringHost.open("102")
         ColoringUnityActivity.unityEngineStarted()
         AppHost.waitUntil { true }
-        val timeout = App.appConfig().fillFeatureEnabledSecondsTimeout
+        val timeout = App.appConfig().fillFeatureEnabledMillisTimeout
         assertEquals(5 * 60_000L, timeout)
-        var left = App.appConfig().fillFeatureEnabledSecondsLeft - 1000 // the first tick runs at once
+        var left = App.appConfig().fillFeatureEnabledMillisLeft - 1000 // the first tick runs at once
         assertTrue("the timer must start with time left: $left", left > 30_000)
         val toolbar = Toolbar(coloring.get())
         toolbar.assertShows(left, timeout)
@@ -64,7 +64,7 @@ class FillFeatureTest {
 
         // Watching the rewarded ad starts the timer again.
         prolong.answer("Watch ad")
-        assertEquals(timeout, App.appConfig().fillFeatureEnabledSecondsLeft)
+        assertEquals(timeout, App.appConfig().fillFeatureEnabledMillisLeft)
         assertTrue(ColoringUnityActivity.getFillFeatureAvailable())
         ColoringHost.pass(1)
         toolbar.assertShows(timeout - 1000, timeout)

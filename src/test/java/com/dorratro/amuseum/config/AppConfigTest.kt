@@ -38,7 +38,7 @@ class AppConfigTest {
             Intent().putExtra("EXTRA_RESULT_APP_CONFIG_JSON", sent.toString()))
 
         val config = App.appConfig()
-        assertEquals(120_000L, config.fillFeatureEnabledSecondsLeft)
+        assertEquals(120_000L, config.fillFeatureEnabledMillisLeft)
         assertFalse(config.oneTapAreaFillingEnabled)
         assertEquals(54L, config.magicWizardAvailabilityCompletionPercent)
         val stored = config.getPreferences()
@@ -57,17 +57,17 @@ class AppConfigTest {
             config.isFirstColoringLaunch = true
             remote(rewardMinutes = 7, wandLimit = 40)
             ConfigMerger.mergeFirebaseToAppConfig()
-            assertEquals(7 * 60_000L, config.fillFeatureEnabledSecondsLeft)
-            assertEquals(7 * 60_000L, config.fillFeatureEnabledSecondsTimeout)
+            assertEquals(7 * 60_000L, config.fillFeatureEnabledMillisLeft)
+            assertEquals(7 * 60_000L, config.fillFeatureEnabledMillisTimeout)
             assertEquals(40L, config.magicWizardAvailabilityCompletionPercent)
             assertFalse(config.adEnabled || config.adInterstitialEnter || config.starterHideExit)
 
             // After the first coloring the saved remainder stays, while the remote values still apply.
             config.isFirstColoringLaunch = false
-            config.fillFeatureEnabledSecondsLeft = 1_000
+            config.fillFeatureEnabledMillisLeft = 1_000
             remote(rewardMinutes = 9, wandLimit = 60)
             ConfigMerger.mergeFirebaseToAppConfig()
-            assertEquals(1_000L, config.fillFeatureEnabledSecondsLeft)
+            assertEquals(1_000L, config.fillFeatureEnabledMillisLeft)
             assertEquals(9L, config.fillAreaRewardTime)
             assertEquals(60L, config.magicWizardAvailabilityCompletionPercent)
         } finally {

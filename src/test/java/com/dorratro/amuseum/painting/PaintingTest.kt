@@ -83,7 +83,7 @@ class PaintingTest {
         shadowOf(painting).receiveResult(coloring, Activity.RESULT_OK,
             Intent().putExtra("EXTRA_RESULT_APP_CONFIG_JSON", config.toString()))
         AppHost.waitUntil { true }
-        assertEquals(4321L, App.appConfig().fillFeatureEnabledSecondsLeft)
+        assertEquals(4321L, App.appConfig().fillFeatureEnabledMillisLeft)
     }
 
     @Test
