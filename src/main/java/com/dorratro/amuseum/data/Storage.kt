@@ -221,8 +221,7 @@ class Storage {
         val paintingDescriptionJsonFilePath = getPaintingAssetPathNative(id, "descr.json")
         val localPaintingDescriptionFileContent = FileUtils.readFileContents(paintingDescriptionJsonFilePath)
 
-        val paintingItem = PaintingItem(localPaintingDescriptionFileContent, id, paintingDescriptionJsonFilePath)
-        return paintingItem
+        return PaintingItem(localPaintingDescriptionFileContent, id, paintingDescriptionJsonFilePath)
     }
 
     fun getPaintingAssetPath(paintingId: String, relativePath: String) : String {

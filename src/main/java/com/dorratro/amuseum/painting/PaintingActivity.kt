@@ -54,12 +54,11 @@ class PaintingActivity : BaseActivity() {
 
         val binding: ActivityPaintingBinding = DataBindingUtil.setContentView(this, R.layout.activity_painting)
 
-        val intent = getIntent()
         val extras = intent.extras
 
         if (extras != null) {
             if (extras.containsKey(EXTRA_CATALOG_ITEM_ID)) {
-                paintingItemId = intent.extras!!.getString(EXTRA_CATALOG_ITEM_ID)!!
+                paintingItemId = extras.getString(EXTRA_CATALOG_ITEM_ID)!!
                 measureImageContainer()
 
                 catalogItem = Storage.instance.catalogItemById(paintingItemId)
@@ -194,11 +193,9 @@ class PaintingActivity : BaseActivity() {
 
         // Brings an existing coloring activity instance to the front instead of stacking a new
         // one.
-        val flags: Int = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-        intent.flags = flags
+        intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
 
-        // This key has the same value as EXTRA_CATALOG_ITEM_ID.
-        intent.putExtra("extra_catalog_item_id", imageId)
+        intent.putExtra(EXTRA_CATALOG_ITEM_ID, imageId)
         // The config travels as JSON and comes back in onActivityResult, where it is merged into
         // the app config.
         intent.putExtra(APP_CONFIG_JSON, App.appConfig().json().toString())
@@ -211,7 +208,7 @@ class PaintingActivity : BaseActivity() {
             START_UNITY_ACTIVITY_REQUEST_CODE -> {
                 // Without result data the app config stays as it was before coloring.
                 if (data != null) {
-                    val resultAppConfig = data.getStringExtra("EXTRA_RESULT_APP_CONFIG_JSON")
+                    val resultAppConfig = data.getStringExtra(ColoringUnityActivity.EXTRA_RESULT_APP_CONFIG_JSON)
                     App.appConfig().unserializeJson(JSONObject(resultAppConfig))
                 }
                 isUnityLoaded = false

@@ -54,11 +54,9 @@ open class DirectoryFragment : Fragment() {
     }
 
     private fun addPaintingsFragment() {
-        childFragmentManager.beginTransaction().let {
-            it.replace(R.id.frgmPaintingsList, listFragment(), "PaintingsFragment").let {
-                it.commit()
-            }
-        }
+        childFragmentManager.beginTransaction()
+            .replace(R.id.frgmPaintingsList, listFragment(), "PaintingsFragment")
+            .commit()
     }
 
     /**
@@ -67,20 +65,20 @@ open class DirectoryFragment : Fragment() {
      */
     protected open fun listFragment(): PaintingsListFragment {
         return PaintingsListFragment(
-            { itemId ->
-                launchPainting(itemId)
+            { item ->
+                launchPainting(item)
             }
         )
     }
 
     /**
      * Does nothing once detached from an activity; only the item's id is passed, under
-     * "extra_catalog_item_id".
+     * EXTRA_CATALOG_ITEM_ID.
      */
     protected fun launchPainting(item: CatalogItem) {
         activity?.let {
             val intent = Intent(it, PaintingActivity::class.java)
-            intent.putExtra("extra_catalog_item_id", item.id)
+            intent.putExtra(PaintingActivity.EXTRA_CATALOG_ITEM_ID, item.id)
             it.startActivity(intent)
         }
     }

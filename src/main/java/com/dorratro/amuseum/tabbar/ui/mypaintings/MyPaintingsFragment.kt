@@ -19,7 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
  */
 class MyPaintingsFragment : DirectoryFragment() {
 
-    private var directoryViewModel: MyPaintingsViewModel? = null
+    private var myPaintingsViewModel: MyPaintingsViewModel? = null
     var bottomNavigationView: BottomNavigationView? = null
 
     override fun onCreateView(
@@ -32,12 +32,12 @@ class MyPaintingsFragment : DirectoryFragment() {
         bottomNavigationView = activity?.findViewById<BottomNavigationView>(R.id.nav_view) as BottomNavigationView
         // Built directly, not through ViewModelProvider, so a new instance is created with each
         // view.
-        directoryViewModel = MyPaintingsViewModel(
+        myPaintingsViewModel = MyPaintingsViewModel(
             onGoToDirectoryRequested = {
                 goToDirectory()
             }
         )
-        binding.viewModel = directoryViewModel
+        binding.viewModel = myPaintingsViewModel
 
         return binding.root
     }
@@ -50,8 +50,8 @@ class MyPaintingsFragment : DirectoryFragment() {
 
     override fun listFragment(): PaintingsListFragment {
         return MyPaintingsListFragment(
-            { itemId ->
-                launchPainting(itemId)
+            { item ->
+                launchPainting(item)
             }
         )
     }
