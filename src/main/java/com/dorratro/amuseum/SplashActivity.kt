@@ -112,11 +112,11 @@ class SplashActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        val cntxt = App.appContext
-        if(cntxt!=null) {
+        val context = App.appContext
+        if(context!=null) {
             @Suppress("DEPRECATION")
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-            window?.statusBarColor = ContextCompat.getColor(cntxt, R.color.transparent)
+            window?.statusBarColor = ContextCompat.getColor(context, R.color.transparent)
 
         }
     }
@@ -182,7 +182,7 @@ class SplashActivity : BaseActivity() {
     }
 
     fun launchMainActivity() {
-        val mainIntent = Intent(this@SplashActivity, MainTabbarActivity::class.java)
+        val mainIntent = Intent(this, MainTabbarActivity::class.java)
         startActivity(mainIntent)
         // Finishing removes the splash from the back stack, so Back does not return here.
         finish()

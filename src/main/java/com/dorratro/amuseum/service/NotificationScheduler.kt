@@ -97,11 +97,11 @@ object NotificationScheduler {
     private fun createNotificationChannels(context: Context) {
         val channelDescription = "description"
         val importance = NotificationManager.IMPORTANCE_HIGH
-        val mChannel = NotificationChannel(CHANNEL_ID, PRIORITY_CHANNEL_NAME, importance)
-        mChannel.description = channelDescription
-        mChannel.lockscreenVisibility = NotificationCompat.VISIBILITY_PUBLIC
+        val channel = NotificationChannel(CHANNEL_ID, PRIORITY_CHANNEL_NAME, importance)
+        channel.description = channelDescription
+        channel.lockscreenVisibility = NotificationCompat.VISIBILITY_PUBLIC
         val notificationManager = NotificationManagerCompat.from(context)
-        notificationManager?.createNotificationChannel(mChannel)
+        notificationManager.createNotificationChannel(channel)
     }
 
 

@@ -14,16 +14,16 @@ object DeviceIdUtils {
      */
     fun getDeviceId(): String {
         val androidId = getSecureAndroidId()
-        return androidId ?: getPsuedoUniqueId()
+        return androidId ?: getPseudoUniqueId()
     }
 
     fun getSecureAndroidId(): String? {
         return Settings.Secure.getString(App.appContext.contentResolver, Settings.Secure.ANDROID_ID)
     }
 
-    fun getPsuedoUniqueId(): String {
+    fun getPseudoUniqueId(): String {
         // "35" followed by six digits, each the length of a Build field modulo 10.
-        val m_szDevIDShort = "35" + Build.BOARD.length % 10 + Build.BRAND.length % 10 +
+        val devIdShort = "35" + Build.BOARD.length % 10 + Build.BRAND.length % 10 +
                 Build.DEVICE.length % 10 + Build.MANUFACTURER.length % 10 + Build.MODEL.length % 10 +
                 Build.PRODUCT.length % 10
         var serial: String
@@ -31,10 +31,10 @@ object DeviceIdUtils {
             // Any failure here falls to a random UUID, so the result then differs on every call.
             serial = Build::class.java.getField("SERIAL").get(null).toString()
             // Each hashCode is sign-extended to Long and becomes one half of the UUID's bits.
-            return UUID(m_szDevIDShort.hashCode().toLong(), serial.hashCode().toLong()).toString()
+            return UUID(devIdShort.hashCode().toLong(), serial.hashCode().toLong()).toString()
         } catch (e: Exception) {
             serial = UUID.randomUUID().toString()
-            return UUID(m_szDevIDShort.hashCode().toLong(), serial.hashCode().toLong()).toString()
+            return UUID(devIdShort.hashCode().toLong(), serial.hashCode().toLong()).toString()
         }
     }
 }
