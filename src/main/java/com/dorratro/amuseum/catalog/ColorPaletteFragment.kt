@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dorratro.amuseum.BR
 import com.dorratro.amuseum.R
 import com.dorratro.amuseum.data.PaletteColor
 import com.dorratro.amuseum.data.StableData
@@ -116,19 +117,18 @@ class ColorPaletteFragment : ListFragment() {
         v.startAnimation(animation)
     }
 
-    // 1 is the data binding variable id the adapters bind items to
     private fun setMapAdapter(items: List<Any>, stableIds: Boolean) {
-        LastAdapter(items, 1, stableIds)
+        LastAdapter(items, BR.item, stableIds)
             .map(PaletteColor::class.java, R.layout.item_palette_color, null)
             .into(list)
     }
 
     private fun setMapAdapterWithListeners(items: List<Any>, stableIds: Boolean) {
-        list.adapter = LastAdapter(items, 1, stableIds).into(list)
+        list.adapter = LastAdapter(items, BR.item, stableIds).into(list)
     }
 
     private fun setLayoutHandlerAdapter(items: List<Any>, stableIds: Boolean) {
-        LastAdapter(items, 1, stableIds)
+        LastAdapter(items, BR.item, stableIds)
             .handler(object : LayoutHandler {
                 override fun getItemLayout(item: Any, position: Int) =
                     when (item) {
@@ -140,7 +140,7 @@ class ColorPaletteFragment : ListFragment() {
     }
 
     private fun setTypeHandlerAdapter(items: List<Any>, stableIds: Boolean) {
-        LastAdapter(items, 1, stableIds)
+        LastAdapter(items, BR.item, stableIds)
             .handler(object : TypeHandler {
                 override fun getItemType(item: Any, position: Int) =
                     when (item) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.dorratro.amuseum.BR
 import com.dorratro.amuseum.R
 import com.dorratro.amuseum.data.Header
 import com.dorratro.amuseum.data.StableData
@@ -90,19 +91,19 @@ open class PaintingsListFragment(val onLaunchPaintingRequested: (CatalogItem) ->
     open fun paintingsList() = Storage.instance.allAvailablePaintingsExceptCompleted()
 
     private fun setMapAdapter(items: List<Any>, stableIds: Boolean) {
-        LastAdapter(items, 1, stableIds)
+        LastAdapter(items, BR.item, stableIds)
             .map<CatalogItem>(R.layout.item_painting) // can be chained
             .into(list)
     }
 
     private fun setMapAdapterWithListeners(items: List<Any>, stableIds: Boolean) {
-        list.adapter = LastAdapter(items, 1, stableIds).into(list)
+        list.adapter = LastAdapter(items, BR.item, stableIds).into(list)
         // prevents RV to restore instance state when sync with adapter data
         list.adapter?.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
     }
 
     private fun setLayoutHandlerAdapter(items: List<Any>, stableIds: Boolean) {
-        LastAdapter(items, 1, stableIds)
+        LastAdapter(items, BR.item, stableIds)
             .handler(object : LayoutHandler {
                 override fun getItemLayout(item: Any, position: Int) = when (item) {
                     is CatalogItem -> R.layout.item_painting
@@ -113,7 +114,7 @@ open class PaintingsListFragment(val onLaunchPaintingRequested: (CatalogItem) ->
     }
 
     private fun setTypeHandlerAdapter(items: List<Any>, stableIds: Boolean) {
-        LastAdapter(items, 1, stableIds)
+        LastAdapter(items, BR.item, stableIds)
             .handler(object : TypeHandler {
                 override fun getItemType(item: Any, position: Int) = when (item) {
                     is CatalogItem -> typePainting

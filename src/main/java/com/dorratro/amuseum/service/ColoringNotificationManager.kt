@@ -52,11 +52,11 @@ object ColoringNotificationManager {
             // first played 2.5 days ago, the first reminder lands 0.5 days ahead. The 3-day and
             // 7-day reminders use the same base, so they are later still.
             do {
-                nextPlayingDate = playedDate + 86400000L
+                nextPlayingDate = playedDate + DateUtils.dayDurationMillis
                 if (nextPlayingDate > now) {
                     notifications.add(PaintingNotification("You didn't finish", "${it.author.name}'s ${it.title}", nextPlayingDate))
-                    notifications.add(PaintingNotification("${it.author.name}'s ${it.title}", "is still waiting for you", playedDate + 259200000L))
-                    notifications.add(PaintingNotification("Please return and color", "${it.author.name}'s ${it.title}", playedDate + 604800000L))
+                    notifications.add(PaintingNotification("${it.author.name}'s ${it.title}", "is still waiting for you", playedDate + 3 * DateUtils.dayDurationMillis))
+                    notifications.add(PaintingNotification("Please return and color", "${it.author.name}'s ${it.title}", playedDate + 7 * DateUtils.dayDurationMillis))
                     break
                 }
 
@@ -86,9 +86,9 @@ object ColoringNotificationManager {
 
             suggestedPainting?.also {c->
 
-                notifications.add(PaintingNotification("Let's color the", "${c.author.name}'s ${c.title}", sessionStarted + 86400000L))
-                notifications.add(PaintingNotification("${c.author.name}'s ${c.title}", "needs to be colored.", sessionStarted + 259200000L))
-                notifications.add(PaintingNotification("${c.author.name}'s ${c.title}", "is not colored still.", sessionStarted + 604800000L))
+                notifications.add(PaintingNotification("Let's color the", "${c.author.name}'s ${c.title}", sessionStarted + DateUtils.dayDurationMillis))
+                notifications.add(PaintingNotification("${c.author.name}'s ${c.title}", "needs to be colored.", sessionStarted + 3 * DateUtils.dayDurationMillis))
+                notifications.add(PaintingNotification("${c.author.name}'s ${c.title}", "is not colored still.", sessionStarted + 7 * DateUtils.dayDurationMillis))
             }
         }
 
