@@ -64,8 +64,8 @@ class ColoringUnityActivity : OverrideUnityActivity() {
     private val superBoosterActivationSequence = intArrayOf(1, 9, 7, 5, 8, 1, 4, 2)
     private var paintingItemId = ""
     private val autoSaveProgressEveryNSeconds = 10
-    private val linearLayoutColorPaletteId = 10203945
-    private val linearLayoutAdBannerId = 10203946
+    private val colorPaletteContainerId = 10203945
+    private val adBannerContainerId = 10203946
 
 
     companion object {
@@ -510,7 +510,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
 
     fun addAdBanner(parentLayout: FrameLayout, bannerHeight: Float) {
         val adBannerContainer = FrameLayout(applicationContext)
-        adBannerContainer.id = linearLayoutAdBannerId
+        adBannerContainer.id = adBannerContainerId
 
         val layoutParams =
                 LinearLayout.LayoutParams(screenWidth, bannerHeight.toInt())
@@ -532,7 +532,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         val colorPaletteContainer = FrameLayout(applicationContext)
         // The fixed id is the container the fragment transaction below looks up, so it must be
         // assigned before the view is added and the transaction committed.
-        colorPaletteContainer.id = linearLayoutColorPaletteId
+        colorPaletteContainer.id = colorPaletteContainerId
         var layoutParams = LinearLayout.LayoutParams(screenWidth, colorPaletteHeight.toInt())
         colorPaletteContainer.layoutParams = layoutParams
         colorPaletteContainer.setPadding(0, 0, 0, 0)
@@ -573,8 +573,8 @@ class ColoringUnityActivity : OverrideUnityActivity() {
                         }
                     }
             fragmentManager.beginTransaction()
-                    .add(linearLayoutColorPaletteId, colorPaletteFragment,
-                            "ColorPaletteFragment")
+                    .add(colorPaletteContainerId, colorPaletteFragment,
+                            ColorPaletteFragment.TAG)
                     .addToBackStack(null)
                     .commit()
             // Runs the commit now so findFragmentByTag finds the palette as soon as Unity starts
@@ -842,7 +842,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
         // be entered without painting in between.
         superBoosterActivationSequenceCurrentInputIndex = 0
         val colorPaletteFragment: Fragment? = this.supportFragmentManager
-                .findFragmentByTag("ColorPaletteFragment")
+                .findFragmentByTag(ColorPaletteFragment.TAG)
         colorPaletteFragment?.let { (it as ColorPaletteFragment).
                 updateColorState(rgbColor, coloredPixelsCount, paintingItem) }
     }
@@ -878,7 +878,7 @@ class ColoringUnityActivity : OverrideUnityActivity() {
 
     private fun disableColorPaletteItems() {
         val colorPaletteFragment: Fragment? = this.supportFragmentManager
-                .findFragmentByTag("ColorPaletteFragment")
+                .findFragmentByTag(ColorPaletteFragment.TAG)
         colorPaletteFragment?.let { (it as ColorPaletteFragment).disablePalette() }
     }
 }
