@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 1: the first launch extracts the bundled catalog with "N%" on the splash; a second one does not. */
+/** The first launch extracts the bundled catalog with "N%" on the splash; a second one does not. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 

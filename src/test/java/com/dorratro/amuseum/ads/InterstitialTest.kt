@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
-/** Job 7: the interstitials around coloring, shown through the ads stand-in behind the blurred wait dialog. */
+/** The interstitials around coloring, shown through the ads stand-in behind the blurred wait dialog. */
 @RunWith(RobolectricTestRunner::class)
 class InterstitialTest {
     /** What the user saw of the wait dialog: its text (marked if coloring had opened already), its dismissal. */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: the subscription screen, reached from the Settings tab's "Remove ads". */
+/** The subscription screen, reached from the Settings tab's "Remove ads". */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The rules the coloring jobs rest on: the super booster, progress and completion, and the fill timer. */
+/** The rules the coloring screen rests on: the super booster, progress and completion, and the fill timer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ColoringRulesTest {

@@ -142,7 +142,7 @@ internal object ColoringHost {
 @Config(qualifiers = "w411dp-h891dp")
 class ColoringTest {
 
-    /** Job 8 on painting 101 (64 x 96 pixels, 4 colours, 2151 pixels and 12 clicks made). */
+    /** Coloring painting 101 (64 x 96 pixels, 4 colours, 2151 pixels and 12 clicks made). */
     @Test
     fun coloringScreenTalksToUnityCountsAndSavesAndReturnsTheConfig() {
         val controller = ColoringHost.open("101")

@@ -20,7 +20,7 @@ import kotlin.math.abs
 @Config(qualifiers = "w411dp-h891dp")
 class FillFeatureTest {
 
-    /** Job 9: the one-tap fill timer of the coloring screen, its toolbar button and its two overlays. */
+    /** The one-tap fill timer of the coloring screen, its toolbar button and its two overlays. */
     @Test
     fun fillTimerCountsDownAndIsProlongedByARewardedAd() {
         val coloring = ColoringHost.open("102")

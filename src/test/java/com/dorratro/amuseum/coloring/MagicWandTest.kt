@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class MagicWandTest {
 
-    /** Job 10 on painting 101 (6144 pixels, 2151 coloured: 35 %); the wand unlocks at 54 %. */
+    /** The magic wand on painting 101 (6144 pixels, 2151 coloured: 35 %); the wand unlocks at 54 %. */
     @Test
     fun magicWandInformsThenFillsTheRestThenShowsTheDoneDialogOnce() {
         val coloring = ColoringHost.open("101")

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12: AppConfig kept in SharedPreferences and travelling as JSON; ConfigMerger's rules. */
+/** AppConfig kept in SharedPreferences and travelling as JSON; ConfigMerger's rules. */
 @RunWith(RobolectricTestRunner::class)
 class AppConfigTest {
 

@@ -37,7 +37,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** Job 6: the painting screen, from the Directory tab to the coloring screen and back. */
+/** The painting screen, from the Directory tab to the coloring screen and back. */
 @RunWith(RobolectricTestRunner::class)
 class PaintingTest {
     private var server: HttpServer? = null

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import kotlin.math.abs
 
-/** Job 11: reminders scheduled while the app is away, and the notification an alarm posts. */
+/** Reminders scheduled while the app is away, and the notification an alarm posts. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
     private val day = 86400000L

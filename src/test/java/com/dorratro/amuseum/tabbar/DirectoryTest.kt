@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 2: the Directory tab's grid of unfinished paintings, and a tap on a card opening that painting. */
+/** The Directory tab's grid of unfinished paintings, and a tap on a card opening that painting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class DirectoryTest {

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: the My Paintings tab lists the paintings with clicks made; with none, its empty layout leads to Directory. */
+/** The My Paintings tab lists the paintings with clicks made; with none, its empty layout leads to Directory. */
 @RunWith(RobolectricTestRunner::class)
 class MyPaintingsTest {
 

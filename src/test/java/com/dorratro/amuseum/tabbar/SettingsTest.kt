@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the Settings tab's check boxes, hint frames and "Remove ads". */
+/** The Settings tab's check boxes, hint frames and "Remove ads". */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
